@@ -1,0 +1,8 @@
+package app.callback;
+
+public interface LongCallback {
+
+
+    void onTick(long time);
+
+}

@@ -1,0 +1,149 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+
+import com.galvalix.server.ctswind.R;
+import com.galvalix.server.ctswind.function.clean.garbage.GarbageCleanActivity;
+import com.galvalix.server.ctswind.function.util.AuthorityManager;
+import com.zenralix.matrix.SystemInfo;
+import com.torsavio.library.common.utils.ToolUtils;
+import com.torsavio.library.function.main.HomeGarbageViewModel;
+
+import base.BaseFragment;
+
+import app.AnalyticsConfig;
+
+import databinding.FragmentHomeGarbageBinding;
+
+import java.util.HashMap;
+
+import analytics.EventTracker;
+
+import app.cards.AuthorityDialogCard;
+
+/**
+ * 首页垃圾清理Fragment
+ */
+public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, FragmentHomeGarbageBinding> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home_garbage;
+    }
+
+    @NonNull
+    @Override
+    public Class<HomeGarbageViewModel> getViewModelClass() {
+        return HomeGarbageViewModel.class;
+    }
+
+    @Override
+    public void initViews() {
+        binding.cleanButton.setOnClickListener(v -> onCardClick(v));
+
+        // Both percent observers ignore null. A value of 42 sets the bar to 42 and the text to
+        // 42%.
+        super.viewModel.getStoragePercent().observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer aprogressint) {
+                if (aprogressint != null) {
+                    binding.storageProgress.setProgress(aprogressint);
+                    binding.storagePercent.setText(aprogressint+"%");
+                }
+            }
+        });
+
+        super.viewModel.getMemoryPercent().observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer memorySize) {
+                if (memorySize != null) {
+                    binding.memoryProgress.setProgress(memorySize);
+                    binding.memoryPercent.setText(memorySize+"%");
+                }
+            }
+        });
+
+        // Sizes are formatted by ToolUtils.formatSize, and null keeps the previous text.
+        super.viewModel.getGarbageSize().observe(this, new Observer<Long>() {
+            @Override
+            public void onChanged(Long aLong) {
+                if (aLong != null) {
+                    ToolUtils tool = ToolUtils.instance;
+                    String sizeString = tool.formatSize(aLong, false);
+                    binding.garbageSize.setText(sizeString);
+                }
+            }
+        });
+
+        // Runs after the observers are attached, so its results reach the views.
+        super.viewModel.refresh();
+    }
+
+    private void onCardClick(View view) {
+        onTrashClick();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refreshed on every resume so the figures match any change made while away.
+        super.viewModel.refresh();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only code 261 with permission granted starts the cleaner; other results are ignored.
+        if (requestCode == 261 && AuthorityManager.instance.isPermissionGranted()) {
+            GarbageCleanActivity.start(getActivity(), "home", false);
+        }
+    }
+
+    public final void onTrashClick() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("location", "home");
+        // Logged before the activity check, so the click counts even when nothing opens.
+        EventTracker.get(AnalyticsConfig.context).trackEventWithParams("event_trash_clean_click", map);
+        if (!SystemInfo.u(getActivity())) {
+            return;
+        }
+        if (AuthorityManager.instance.isPermissionGranted()) {
+            GarbageCleanActivity.start(getActivity(), "home", false);
+        } else {
+            showGarbageAuthorityDialog();
+        }
+    }
+
+    public final void showGarbageAuthorityDialog() {
+        if (getActivity() == null) return;
+        AuthorityDialogCard card = new AuthorityDialogCard(getActivity());
+        card.updateContent(2);
+        // Read once when shown. The label and the confirm branch both follow this value.
+        boolean isPermanentlyDenied = AuthorityManager.instance.needsAuthority(getActivity());
+        card.setConfirmLabel(isPermanentlyDenied);
+        card.setPrimaryClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                card.dismiss();
+            }
+        });
+        card.setSecondaryClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EventTracker.get(AnalyticsConfig.context).trackEvent("authority_dialog_confirm");
+                if (isPermanentlyDenied) {
+                    AuthorityManager.requestAuthority(getActivity());
+                } else {
+                    // Unlike requestAt on the feature page, requestFor takes no feature type.
+                    AuthorityManager.instance.requestFor(getActivity());
+                    AuthorityManager.instance.markAsked();
+                }
+                card.dismiss();
+            }
+        });
+        card.show();
+    }
+}

@@ -1,0 +1,83 @@
+package app.home;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+
+import com.galvalix.server.ctswind.R;
+import com.galvalix.server.ctswind.function.clean.accelerate.AccelerateActivity;
+import com.galvalix.server.ctswind.function.mainpage.MainHomeActivity;
+import com.zenralix.matrix.SystemInfo;
+import com.jalritec.module_base.utils.ReportKeyEventUtils;
+import com.torsavio.library.common.utils.ToolUtils;
+import com.torsavio.library.function.main.MemoryCardViewModel;
+
+import app.base.BaseFragment;
+
+import app.config.AnalyticsConfig;
+
+import app.databinding.MemoryCardBinding;
+
+import app.analytics.EventTracker;
+
+import java.util.HashMap;
+
+/**
+ * Home card showing used memory size and percent; tapping it opens the accelerate screen.
+ */
+public class MemoryCardFragment extends BaseFragment<MemoryCardViewModel, MemoryCardBinding> {
+  @Override public int getLayoutId() {
+    return R.layout.fragment_memory_card;
+  }
+
+  @NonNull @Override public Class<MemoryCardViewModel> getViewModelClass() {
+    return MemoryCardViewModel.class;
+  }
+
+  @Override public void initView() {
+    // A maximum of 100 matches the percent value passed to setProgress below.
+    binding.progressBar.setMax(100);
+    // The font is read from assets on every initView; a missing asset makes createFromAsset throw.
+    Typeface Typeface = android.graphics.Typeface.createFromAsset(getActivity().getAssets(),
+        "qx_youshe.ttf");
+    binding.valueText.setTypeface(Typeface);
+    viewModel.getMemorySize().observe(this, new Observer<Long>() {
+      @Override public void onChanged(Long aLong) {
+        // Null emissions are skipped, so the last shown size stays.
+        if (aLong != null) {
+          binding.sizeText.setText(ToolUtils.INSTANCE.formatSize(aLong, false));
+        }
+      }
+    });
+    viewModel.getMemoryPercent().observe(this, new Observer<Integer>() {
+      @Override public void onChanged(Integer integer) {
+        // Null emissions are skipped, so the bar and process view keep their last value.
+        if (integer != null) {
+          binding.progressBar.setProgress(integer);
+          binding.processView.setProcess(integer);
+        }
+      }
+    });
+    viewModel.loadMemoryInfo();
+    binding.container.setOnClickListener(v -> onAccelerateClick(v));
+  }
+
+  private void onAccelerateClick(View v) {
+    if (SystemInfo.u(getActivity())) {
+      // When hosted by MainHomeActivity, a tap also dismisses its guide before anything else.
+      if (getActivity() instanceof MainHomeActivity) {
+        ((MainHomeActivity) getActivity()).onGuideDismissed(true);
+      }
+      // The card is marked and the tap reported before the accelerate screen starts with source
+      // "home".
+      viewModel.markAccelerated();
+      ReportKeyEventUtils.reportKeyEvent("4", requireActivity());
+      HashMap<String, String> map = new HashMap<>();
+      map.put("location", "home");
+      EventTracker.getInstance(AnalyticsConfig.context).logEventWithParams("event_accelerae_click", map);
+      AccelerateActivity.start3(getActivity(), "home", false);
+    }
+  }
+}

@@ -1,0 +1,132 @@
+package app.memory;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvalix.server.ctswind.R;
+import com.torsavio.library.function.memory.AppIconLoader;
+import com.torsavio.library.function.memory.AppMemory;
+
+import app.databinding.MemoryItemBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists running apps; with more than eight apps only eight rows show and the eighth sums up the
+ * rest.
+ */
+public class MemoryListAdapter extends RecyclerView.Adapter<MemoryListAdapter.ItemViewHolder> {
+  public Context context = null;
+  public ArrayList<AppMemory> items = new ArrayList<>();
+  public boolean limited = false;
+
+  public class ItemViewHolder extends RecyclerView.ViewHolder {
+    public MemoryItemBinding binding;
+
+    public ItemViewHolder(MemoryItemBinding binding) {
+      super(binding.getRoot());
+      this.binding = binding;
+    }
+
+    public void bind(AppMemory item) {
+      final int pos = getBindingAdapterPosition();
+      // the last visible row summarizes the remaining apps
+      if (limited && pos == 7) {
+        Drawable mDrawable = createAppIcons();
+        binding.appIcon.setImageDrawable(mDrawable);
+        binding.appName.setText(
+            itemView.getResources().getString(R.string.msg_more_running_apps_memory_may_high));
+        // Bounds are set after layout, since the icon view has no width or height before it is
+        // measured.
+        binding.appIcon.post(new Runnable() {
+          @Override public void run() {
+            mDrawable.setBounds(0, 0, binding.appIcon.getWidth(), binding.appIcon.getHeight());
+          }
+        });
+      } else {
+        binding.appName.setText(item.getName());
+        binding.appIcon.setImageDrawable(item.getIcon());
+      }
+    }
+
+    public final Drawable createAppIcons() {
+      PackageManager localPackageManager = itemView.getContext().getPackageManager();
+      AppLogoDrawable localAppLogoDrawable = new AppLogoDrawable();
+      int pos = getBindingAdapterPosition();
+      int subListStart = pos;
+      // Takes up to three apps from this row on; with 10 items at position 7, min(3, 3) gives
+      // items 7 to 9, and with 9 items only 7 and 8.
+      int subListEnd = pos + Math.min(3, items.size() - pos);
+
+      List<AppMemory> iconItemList = items.subList(subListStart, subListEnd);
+      final ArrayList<Drawable> realImageList = new ArrayList<Drawable>();
+      for (AppMemory mAppMemory : iconItemList) {
+        // A failing icon load drops only that icon and leaves the rest.
+        try {
+          if (!TextUtils.isEmpty(mAppMemory.getPackageName())) {
+            Drawable localDrawable =
+                AppIconLoader.INSTANCE.loadIcon(mAppMemory.getPackageName(), localPackageManager);
+            if (localDrawable != null) {
+              realImageList.add(localDrawable);
+            }
+          }
+        } catch (Exception localException) {
+          localException.printStackTrace();
+        }
+      }
+      // The downloader icon is always appended last when the resource resolves.
+      Drawable downloadDrawble = AppCompatResources.getDrawable(itemView.getContext(),
+          R.drawable.ic_launcher_icon_downloader);
+      if (downloadDrawble != null) {
+        realImageList.add(downloadDrawble);
+      }
+      localAppLogoDrawable.setDrawables(realImageList);
+      return localAppLogoDrawable;
+    }
+  }
+
+  public MemoryListAdapter(Context mContext) {
+    super();
+    context = mContext;
+  }
+
+  public void setItems(final List<AppMemory> mList) {
+    items.clear();
+    items.addAll(mList);
+    // Exactly eight apps still show as eight normal rows; nine or more switch to the summary row.
+    limited = items.size() > 8;
+    notifyDataSetChanged();
+  }
+
+  @Override public int getItemCount() {
+    return limited ? 8 : items.size();
+  }
+
+  @Override
+  public void onBindViewHolder(@NonNull final MemoryListAdapter.ItemViewHolder holder,
+      final int position) {
+    // Skips binding when the list is empty or the position lies past its end.
+    if (!items.isEmpty() && position < items.size()) {
+      holder.bind(items.get(position));
+    }
+  }
+
+  @NonNull @Override
+  public MemoryListAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
+      int viewType) {
+    LayoutInflater mInflater = LayoutInflater.from(context);
+    MemoryItemBinding mBinding =
+        DataBindingUtil.inflate(mInflater, R.layout.memory_item, parent, false);
+    return new MemoryListAdapter.ItemViewHolder(mBinding);
+  }
+}

@@ -1,0 +1,27 @@
+package app.shell;
+
+import java.io.IOException;
+
+public class ShellCommand {
+
+    /**
+     * Returns null when exec throws IOException, so callers must null-check the result.
+     */
+    public static Process execute(String cmd) {
+        Runtime run = Runtime.getRuntime();
+        Process p = null;
+        try {
+            p = run.exec(cmd);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return p;
+    }
+
+    public static Process clearAppData(String appPath) {
+        String cmd = "pm clear " + appPath;
+        return execute(cmd);
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.galvalix.server.ctswind.function.common;
+
+import kotlin.e;
+
+/**
+ * Adds no members; all behavior comes from NewRecommandActivity.
+ */
+@e
+public class DragonActivity extends NewRecommandActivity {
+}

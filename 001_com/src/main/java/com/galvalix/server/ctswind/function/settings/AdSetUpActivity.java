@@ -1,0 +1,107 @@
+package com.galvalix.server.ctswind.function.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.galvalix.server.ctswind.R;
+
+import base.AccelerateViewModel;
+import base.BaseActivity;
+
+import app.AnalyticsConfig;
+
+import databinding.ActivityAdSetUpBinding;
+
+import java.util.HashMap;
+
+import analytics.EventTracker;
+
+import prefs.PreferenceStore;
+
+/**
+ * Page with one on/off switch. Its state lives in PreferenceStore under
+ * "is_show_allow_recommend_switch" and is off when never written.
+ */
+public class AdSetUpActivity extends BaseActivity<AccelerateViewModel, ActivityAdSetUpBinding> {
+
+    /**
+     * Read once when the activity is created. After that, updateSwitchState keeps this field and
+     * the stored preference equal.
+     */
+    public boolean allowRecommend = PreferenceStore.instance.getBoolean("is_show_allow_recommend_switch", false);
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, AdSetUpActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_adsetup;
+    }
+
+    @NonNull
+    @Override
+    public Class<AccelerateViewModel> getViewModelClass() {
+        return AccelerateViewModel.class;
+    }
+
+    @Override
+    public void initView() {
+        setupBackIcon();
+        ((ActivityAdSetUpBinding) this.binding).tvBack.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                AdSetUpActivity.this.onBackPressed();
+            }
+        });
+        // Draws the stored state and also writes that same value back to preferences.
+        updateSwitchState(allowRecommend);
+        ((ActivityAdSetUpBinding) this.binding).switchLayout.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                // Toggles first, so the report below receives the new state rather than the one
+                // before the click.
+                AdSetUpActivity.this.updateSwitchState(!allowRecommend);
+                AdSetUpActivity.this.reportSwitchClick(allowRecommend);
+            }
+        });
+        EventTracker.get(AnalyticsConfig.INSTANCE).track("event_ad_config_page_show");
+    }
+
+    public void reportSwitchClick(boolean state) {
+        HashMap args = new HashMap<>();
+        args.put("state", state ? "on" : "off");
+        args.put("location", "setting");
+        EventTracker.get(AnalyticsConfig.INSTANCE).track("event_ad_config_switch_click", args);
+    }
+
+    public final void setupBackIcon() {
+        int iconSize = (int) getResources().getDimension(R.dimen.dp_20);
+        Drawable backIcon = AppCompatResources.getDrawable(this, R.drawable.icon_setting_back);
+        backIcon.setBounds(0, 0, iconSize, iconSize);
+        ((ActivityAdSetUpBinding) this.binding).tvBack.setCompoundDrawablesRelative(backIcon, null, null, null);
+    }
+
+    /**
+     * Sets text and image for the given state. It then records the state in the field and in
+     * preferences, so every call persists, even an unchanged value.
+     */
+    public void updateSwitchState(boolean show) {
+        if (show) {
+            ((ActivityAdSetUpBinding) this.binding).tvSwitchDesc.setText(String.format(getString(R.string.want_set_up), getString(R.string.need_show_ad)));
+            ((ActivityAdSetUpBinding) this.binding).ivSwitch.setImageResource(R.drawable.setting_switch_on);
+        } else {
+            ((ActivityAdSetUpBinding) this.binding).tvSwitchDesc.setText(String.format(getString(R.string.want_set_up), getString(R.string.no_need_show_ad)));
+            ((ActivityAdSetUpBinding) this.binding).ivSwitch.setImageResource(R.drawable.setting_switch_off);
+        }
+
+        allowRecommend = show;
+        PreferenceStore.instance.putBoolean("is_show_allow_recommend_switch", show);
+    }
+
+}

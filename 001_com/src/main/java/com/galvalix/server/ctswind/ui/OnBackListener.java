@@ -1,0 +1,15 @@
+package com.galvalix.server.ctswind.ui;
+
+import kotlin.e;
+
+/**
+ * 返回键事件回调接口
+ */
+@e
+public interface OnBackListener {
+
+  /**
+   * Return true to let the host run its default back action; false keeps the press.
+   */
+  boolean onBackPressed();
+}

@@ -1,0 +1,186 @@
+package com.zenralix.attribute;
+
+ /**
+  * Each constant is an Android resource ID for a drawable in this app's compiled resource table.
+  * The fields are static final ints, so javac copies each value into every class that reads it.
+  * Editing a number here does not change callers that are already compiled, and a number that no
+  * longer matches the packaged table makes Resources lookups fail with NotFoundException or return
+  * a different drawable.
+  */
+ public final class R$drawable {
+   /**
+    * An ID packs three fields: the top byte is the package (0x7f), the next byte is the resource
+    * type (0x08, shared by every drawable here), and the low 16 bits are the entry index. For
+    * 0x7f080019 that gives package 0x7f, type 0x08 and entry 0x0019, which is 25. Code may compare
+    * these values only for equality and must not do arithmetic on them.
+    */
+   public static final int abc_ab_share_pack_mtrl_alpha = 0x7f080019;
+   public static final int abc_action_bar_item_background_material = 0x7f08001a;
+   public static final int abc_btn_borderless_material = 0x7f08001b;
+   public static final int abc_btn_check_material = 0x7f08001c;
+   public static final int abc_btn_check_material_anim = 0x7f08001d;
+   public static final int abc_btn_check_to_on_mtrl_000 = 0x7f08001e;
+   public static final int abc_btn_check_to_on_mtrl_015 = 0x7f08001f;
+   public static final int abc_btn_colored_material = 0x7f080020;
+   public static final int abc_btn_default_mtrl_shape = 0x7f080021;
+   public static final int abc_btn_radio_material = 0x7f080022;
+   public static final int abc_btn_radio_material_anim = 0x7f080023;
+   public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f080024;
+   public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f080025;
+   public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f080026;
+   public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f080027;
+   public static final int abc_cab_background_internal_bg = 0x7f080028;
+   public static final int abc_cab_background_top_material = 0x7f080029;
+   public static final int abc_cab_background_top_mtrl_alpha = 0x7f08002a;
+   public static final int abc_control_background_material = 0x7f08002b;
+   public static final int abc_dialog_material_background = 0x7f08002c;
+   public static final int abc_edit_text_material = 0x7f08002d;
+   public static final int abc_ic_ab_back_material = 0x7f08002e;
+   public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f08002f;
+   public static final int abc_ic_clear_material = 0x7f080030;
+   public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f080031;
+   public static final int abc_ic_go_search_api_material = 0x7f080032;
+   public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f080033;
+   public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f080034;
+   public static final int abc_ic_menu_overflow_material = 0x7f080035;
+   public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f080036;
+   public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f080037;
+   public static final int abc_ic_menu_share_mtrl_alpha = 0x7f080038;
+   public static final int abc_ic_search_api_material = 0x7f080039;
+   public static final int abc_ic_voice_search_api_material = 0x7f08003a;
+   public static final int abc_item_background_holo_dark = 0x7f08003b;
+   public static final int abc_item_background_holo_light = 0x7f08003c;
+   public static final int abc_list_divider_material = 0x7f08003d;
+   public static final int abc_list_divider_mtrl_alpha = 0x7f08003e;
+   public static final int abc_list_focused_holo = 0x7f08003f;
+   public static final int abc_list_longpressed_holo = 0x7f080040;
+   public static final int abc_list_pressed_holo_dark = 0x7f080041;
+   public static final int abc_list_pressed_holo_light = 0x7f080042;
+   public static final int abc_list_selector_background_transition_holo_dark = 0x7f080043;
+   public static final int abc_list_selector_background_transition_holo_light = 0x7f080044;
+   public static final int abc_list_selector_disabled_holo_dark = 0x7f080045;
+   public static final int abc_list_selector_disabled_holo_light = 0x7f080046;
+   public static final int abc_list_selector_holo_dark = 0x7f080047;
+   public static final int abc_list_selector_holo_light = 0x7f080048;
+   public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f080049;
+   public static final int abc_popup_background_mtrl_mult = 0x7f08004a;
+   public static final int abc_ratingbar_indicator_material = 0x7f08004b;
+   public static final int abc_ratingbar_material = 0x7f08004c;
+   public static final int abc_ratingbar_small_material = 0x7f08004d;
+   public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f08004e;
+   public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f08004f;
+   public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f080050;
+   public static final int abc_scrubber_primary_mtrl_alpha = 0x7f080051;
+   public static final int abc_scrubber_track_mtrl_alpha = 0x7f080052;
+   public static final int abc_seekbar_thumb_material = 0x7f080053;
+   public static final int abc_seekbar_tick_mark_material = 0x7f080054;
+   public static final int abc_seekbar_track_material = 0x7f080055;
+   public static final int abc_spinner_mtrl_am_alpha = 0x7f080056;
+   public static final int abc_spinner_textfield_background_material = 0x7f080057;
+   public static final int abc_star_black_48dp = 0x7f080058;
+   public static final int abc_star_half_black_48dp = 0x7f080059;
+   public static final int abc_switch_thumb_material = 0x7f08005a;
+   public static final int abc_switch_track_mtrl_alpha = 0x7f08005b;
+   public static final int abc_tab_indicator_material = 0x7f08005c;
+   public static final int abc_tab_indicator_mtrl_alpha = 0x7f08005d;
+   public static final int abc_text_cursor_material = 0x7f08005e;
+   public static final int abc_text_select_handle_left_mtrl = 0x7f08005f;
+   public static final int abc_text_select_handle_middle_mtrl = 0x7f080060;
+   public static final int abc_text_select_handle_right_mtrl = 0x7f080061;
+   public static final int abc_textfield_activated_mtrl_alpha = 0x7f080062;
+   public static final int abc_textfield_default_mtrl_alpha = 0x7f080063;
+   public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f080064;
+   public static final int abc_textfield_search_default_mtrl_alpha = 0x7f080065;
+   public static final int abc_textfield_search_material = 0x7f080066;
+   public static final int abc_vector_test = 0x7f080067;
+   public static final int avd_hide_password = 0x7f080068;
+   public static final int avd_show_password = 0x7f080069;
+   /**
+    * Numbering jumps from 0x7f080069 to 0x7f08006e here. Entries are not contiguous, so no ID can
+    * be derived from a neighbour by adding an offset, and no loop may walk a range of IDs
+    * expecting each one to appear in this class.
+    */
+   public static final int btn_checkbox_checked_mtrl = 0x7f08006e;
+   public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f08006f;
+   public static final int btn_checkbox_unchecked_mtrl = 0x7f080070;
+   public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f080071;
+   public static final int btn_radio_off_mtrl = 0x7f080072;
+   public static final int btn_radio_off_to_on_mtrl_animation = 0x7f080073;
+   public static final int btn_radio_on_mtrl = 0x7f080074;
+   public static final int btn_radio_on_to_off_mtrl_animation = 0x7f080075;
+   /**
+    * The gap between 0x7f080075 and 0x7f080089 follows the same rule: neighbouring names in this
+    * list do not imply neighbouring entry indexes.
+    */
+   public static final int design_fab_background = 0x7f080089;
+   public static final int design_ic_visibility = 0x7f08008a;
+   public static final int design_ic_visibility_off = 0x7f08008b;
+   public static final int design_password_eye = 0x7f08008c;
+   public static final int design_snackbar_background = 0x7f08008d;
+   public static final int ic_clock_black_24dp = 0x7f0800b0;
+   public static final int ic_keyboard_black_24dp = 0x7f0800b5;
+   public static final int ic_m3_chip_check = 0x7f0800b8;
+   public static final int ic_m3_chip_checked_circle = 0x7f0800b9;
+   public static final int ic_m3_chip_close = 0x7f0800ba;
+   public static final int ic_mtrl_checked_circle = 0x7f0800bb;
+   public static final int ic_mtrl_chip_checked_black = 0x7f0800bc;
+   public static final int ic_mtrl_chip_checked_circle = 0x7f0800bd;
+   public static final int ic_mtrl_chip_close_circle = 0x7f0800be;
+   /**
+    * Entry indexes jump from 0x00be to 0x05d2 at this point. The type byte stays 0x08, so these
+    * are still drawables and are resolved the same way as the constants above.
+    */
+   public static final int m3_appbar_background = 0x7f0805d2;
+   public static final int m3_popupmenu_background_overlay = 0x7f0805d3;
+   public static final int m3_radiobutton_ripple = 0x7f0805d4;
+   public static final int m3_selection_control_ripple = 0x7f0805d5;
+   public static final int m3_tabs_background = 0x7f0805d6;
+   public static final int m3_tabs_line_indicator = 0x7f0805d7;
+   public static final int m3_tabs_rounded_line_indicator = 0x7f0805d8;
+   public static final int m3_tabs_transparent_background = 0x7f0805d9;
+   public static final int material_cursor_drawable = 0x7f0805da;
+   public static final int material_ic_calendar_black_24dp = 0x7f0805db;
+   public static final int material_ic_clear_black_24dp = 0x7f0805dc;
+   public static final int material_ic_edit_black_24dp = 0x7f0805dd;
+   public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f0805de;
+   public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f0805df;
+   public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f0805e0;
+   public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f0805e1;
+   public static final int material_ic_menu_arrow_down_black_24dp = 0x7f0805e2;
+   public static final int material_ic_menu_arrow_up_black_24dp = 0x7f0805e3;
+   /**
+    * 0x7f0805e4 is skipped between the previous constant and this one. Any check that expects
+    * consecutive material and mtrl IDs would break at this boundary.
+    */
+   public static final int mtrl_dialog_background = 0x7f0805e5;
+   public static final int mtrl_dropdown_arrow = 0x7f0805e6;
+   public static final int mtrl_ic_arrow_drop_down = 0x7f0805e7;
+   public static final int mtrl_ic_arrow_drop_up = 0x7f0805e8;
+   public static final int mtrl_ic_cancel = 0x7f0805e9;
+   public static final int mtrl_ic_error = 0x7f0805ea;
+   public static final int mtrl_navigation_bar_item_background = 0x7f0805eb;
+   public static final int mtrl_popupmenu_background = 0x7f0805ec;
+   public static final int mtrl_popupmenu_background_overlay = 0x7f0805ed;
+   public static final int mtrl_tabs_default_indicator = 0x7f0805ee;
+   public static final int navigation_empty_icon = 0x7f0805ef;
+   public static final int notification_action_background = 0x7f0805f0;
+   public static final int notification_bg = 0x7f0805f1;
+   public static final int notification_bg_low = 0x7f0805f2;
+   public static final int notification_bg_low_normal = 0x7f0805f3;
+   public static final int notification_bg_low_pressed = 0x7f0805f4;
+   public static final int notification_bg_normal = 0x7f0805f5;
+   public static final int notification_bg_normal_pressed = 0x7f0805f6;
+   public static final int notification_icon_background = 0x7f0805f7;
+   public static final int notification_template_icon_bg = 0x7f0805f8;
+   public static final int notification_template_icon_low_bg = 0x7f0805f9;
+   public static final int notification_tile_bg = 0x7f0805fa;
+   public static final int notify_panel_notification_icon_bg = 0x7f0805fb;
+   /**
+    * These two constants follow a gap at 0x7f0805fc and 0x7f0805fd. They are plain drawable IDs
+    * like the rest and carry no different lookup rules.
+    */
+   public static final int test_custom_background = 0x7f0805fe;
+   public static final int test_level_drawable = 0x7f0805ff;
+   public static final int tooltip_frame_dark = 0x7f080600;
+   public static final int tooltip_frame_light = 0x7f080601;
+ }
