@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.drakeet.multitype.ItemViewBinder;
 import com.galvalix.server.ctswind.R;
-import com.simplemobiletools.commons.extensions.t0;
+import com.simplemobiletools.commons.extensions.LongKt;
 
-import databinding.DuplicateItemBinding;
+import databinding.DuplicateTopItemBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,15 +36,15 @@ public class DuplicateFileBinder extends ItemViewBinder<DuplicateGroup, Duplicat
     @Override
     @NonNull
     public DuplicateFileBinder.ItemViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
-        final View root = layoutInflater.inflate(R.layout.duplicate_item, viewGroup, false);
+        final View root = layoutInflater.inflate(R.layout.qx_item_duplicate_top_layout, viewGroup, false);
         //创建viewHolder对象,引用xml布局文件
         return new DuplicateFileBinder.ItemViewHolder(root);
     }
 
     @Override
     public void onBindViewHolder(@NonNull DuplicateFileBinder.ItemViewHolder holder, DuplicateGroup item) {
-        DuplicateItemBinding binding = holder.binding;
-        int position = getPosition(holder);
+        DuplicateTopItemBinding binding = holder.binding;
+        int position = holder.getAdapterPosition();
         // Types 1 and 2 load the group's path; 8 uses the music background; 16 and anything else
         // the document background.
         if (item.getType() == 2 || item.getType() == 1) {
@@ -78,7 +78,7 @@ public class DuplicateFileBinder extends ItemViewBinder<DuplicateGroup, Duplicat
             binding.tvSelect.setText("取消选择");
         }
         long groupSize = item.getSize();
-        binding.tvSize.setText(t0.c(groupSize));
+        binding.tvSize.setText(LongKt.formatSize(groupSize));
         binding.tvDesc.setText(holder.itemView.getContext().getString(R.string.s_fold_item_desc, duplicateFileList.size()));
         binding.tvName.setText(item.getName());
 
@@ -97,7 +97,7 @@ public class DuplicateFileBinder extends ItemViewBinder<DuplicateGroup, Duplicat
     }
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
-        public DuplicateItemBinding binding;
+        public DuplicateTopItemBinding binding;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -15,9 +15,9 @@ import com.drakeet.multitype.ItemViewBinder;
 import com.galvalix.server.ctswind.R;
 import com.galvalix.server.ctswind.function.filemanager.FileManagerActivity;
 import com.galvalix.server.ctswind.function.filemanager.FileManagerDuplicateFileActivity;
-import com.simplemobiletools.commons.extensions.t0;
+import com.simplemobiletools.commons.extensions.LongKt;
 
-import databinding.CategoryItemBinding;
+import databinding.FmCleanItemBinding;
 
 import java.io.File;
 
@@ -59,14 +59,14 @@ public class FileCategoryBinder extends ItemViewBinder<CategoryItem, FileCategor
     @Override
     @NonNull
     public FileCategoryBinder.ItemViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
-        final View root = layoutInflater.inflate(R.layout.category_item, viewGroup, false);
+        final View root = layoutInflater.inflate(R.layout.qx_item_fm_clean_layout, viewGroup, false);
         //创建viewHolder对象,引用xml布局文件
         return new FileCategoryBinder.ItemViewHolder(root);
     }
 
     @Override
     public void onBindViewHolder(@NonNull FileCategoryBinder.ItemViewHolder holder, CategoryItem item) {
-        CategoryItemBinding binding = holder.binding;
+        FmCleanItemBinding binding = holder.binding;
         Context context = holder.itemView.getContext();
         // An unknown type sets no title or icon, so a recycled view keeps those from its previous
         // item.
@@ -96,13 +96,17 @@ public class FileCategoryBinder extends ItemViewBinder<CategoryItem, FileCategor
                 binding.ivIcon.setImageResource(R.mipmap.bigfile);
                 break;
         }
-        binding.tvSize.setText(t0.c(item.size));
+        binding.tvSize.setText(LongKt.formatSize(item.size));
         // A badge is shown only for preview type 2.
         if (item.firstType == 2) {
             binding.ivFirstBadge.setVisibility(View.VISIBLE);
+        } else {
+            binding.ivFirstBadge.setVisibility(View.GONE);
         }
         if (item.secondType == 2) {
             binding.ivSecondBadge.setVisibility(View.VISIBLE);
+        } else {
+            binding.ivSecondBadge.setVisibility(View.GONE);
         }
 
         // A preview is shown only when its type is not -1 and its path is neither null nor empty.
@@ -136,6 +140,8 @@ public class FileCategoryBinder extends ItemViewBinder<CategoryItem, FileCategor
                             .into(binding.ivFirstPreview);
                     break;
             }
+        } else {
+            binding.layoutFirstPreview.setVisibility(View.GONE);
         }
         // Same rules as the first preview, applied to the second slot.
         if (item.secondType != -1 && !TextUtils.isEmpty(item.secondPath)) {
@@ -168,7 +174,7 @@ public class FileCategoryBinder extends ItemViewBinder<CategoryItem, FileCategor
             }
 
         } else {
-            binding.layoutSecondPreview.setVisibility(View.VISIBLE);
+            binding.layoutSecondPreview.setVisibility(View.GONE);
         }
 
         // The whole tile is the click target; it opens the category of the item bound here.
@@ -184,7 +190,7 @@ public class FileCategoryBinder extends ItemViewBinder<CategoryItem, FileCategor
 
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
-        public CategoryItemBinding binding;
+        public FmCleanItemBinding binding;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -12,9 +12,9 @@ import com.bumptech.glide.Glide;
 import com.drakeet.multitype.ItemViewBinder;
 import com.galvalix.server.ctswind.R;
 import com.torsavio.library.common.utils.ClickUtils;
-import com.simplemobiletools.commons.extensions.t0;
+import com.simplemobiletools.commons.extensions.LongKt;
 
-import databinding.FileGroupItemBinding;
+import databinding.DuplicateFileItemBinding;
 
 import java.io.File;
 import java.util.Locale;
@@ -38,15 +38,15 @@ public class FileGroupBinder extends ItemViewBinder<DuplicateGroup, FileGroupBin
     @Override
     @NonNull
     public FileGroupBinder.ItemViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
-        final View root = layoutInflater.inflate(R.layout.file_group_item, viewGroup, false);
+        final View root = layoutInflater.inflate(R.layout.qx_item_duplicate_file_layout, viewGroup, false);
         //创建viewHolder对象,引用xml布局文件
         return new FileGroupBinder.ItemViewHolder(root);
     }
 
     @Override
     public void onBindViewHolder(@NonNull FileGroupBinder.ItemViewHolder holder, DuplicateGroup item) {
-        FileGroupItemBinding binding = ItemViewHolder.getBinding(holder);
-        int position = getPosition(holder);
+        DuplicateFileItemBinding binding = ItemViewHolder.getBinding(holder);
+        int position = holder.getAdapterPosition();
         // Types 1 and 2 load the group's path as an image; 8 uses the music background; 16 and any
         // other type use the document background.
         if (item.getType() == 2 || item.getType() == 1) {
@@ -75,7 +75,7 @@ public class FileGroupBinder extends ItemViewBinder<DuplicateGroup, FileGroupBin
             binding.ivSelect.setImageResource(R.mipmap.media_ic_image_unselect);
         }
         long groupSize = item.getSize();
-        binding.tvSize.setText(t0.c(groupSize));
+        binding.tvSize.setText(LongKt.formatSize(groupSize));
         // Locale.CHINA fixes the digit style of the count, whatever the device locale. A group of
         // 3 files shows "3".
         binding.tvCount.setText(String.format(Locale.CHINA, "%d", item.getFiles().size()));
@@ -109,7 +109,7 @@ public class FileGroupBinder extends ItemViewBinder<DuplicateGroup, FileGroupBin
     }
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
-        public FileGroupItemBinding binding;
+        public DuplicateFileItemBinding binding;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -119,7 +119,7 @@ public class FileGroupBinder extends ItemViewBinder<DuplicateGroup, FileGroupBin
         /**
          * Static accessor equal to reading holder.binding directly.
          */
-        public static FileGroupItemBinding getBinding(FileGroupBinder.ItemViewHolder holder) {
+        public static DuplicateFileItemBinding getBinding(FileGroupBinder.ItemViewHolder holder) {
             return holder.binding;
         }
     }

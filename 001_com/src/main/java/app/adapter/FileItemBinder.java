@@ -14,7 +14,7 @@ import com.drakeet.multitype.ItemViewBinder;
 import com.galvalix.server.ctswind.R;
 import com.torsavio.library.function.filemanager.extensions.DateExtensions;
 
-import databinding.MediaGridItemBinding;
+import databinding.DuplicateContentBinding;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ public class FileItemBinder extends ItemViewBinder<DuplicateFile, FileItemBinder
     @Override
     @NonNull
     public FileItemBinder.ItemViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
-        final View root = layoutInflater.inflate(R.layout.media_grid_item, viewGroup, false);
+        final View root = layoutInflater.inflate(R.layout.qx_item_duplicate_content, viewGroup, false);
         //创建viewHolder对象,引用xml布局文件
         return new ItemViewHolder(root);
     }
@@ -45,7 +45,7 @@ public class FileItemBinder extends ItemViewBinder<DuplicateFile, FileItemBinder
     //绑定数据进来
     @Override
     public void onBindViewHolder(@NonNull FileItemBinder.ItemViewHolder holder, DuplicateFile item) {
-        MediaGridItemBinding binding = holder.binding;
+        DuplicateContentBinding binding = holder.binding;
         // Video and image files load the file itself; audio uses the music background, everything
         // else the document background.
         if (item.getFile().isVideo() || item.getFile().isImage()) {
@@ -97,7 +97,7 @@ public class FileItemBinder extends ItemViewBinder<DuplicateFile, FileItemBinder
         binding.tvModified.setText("上次修改时间:" + lastFileChange);
 
         //显示文件标签
-        int position = getPosition(holder);
+        int position = holder.getAdapterPosition();
         // Only the row at adapter position 1 shows the label; its text and colour depend on
         // selection. Other rows hide it, clearing recycled state.
         if (position == 1) {
@@ -133,7 +133,7 @@ public class FileItemBinder extends ItemViewBinder<DuplicateFile, FileItemBinder
     }
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
-        public MediaGridItemBinding binding;
+        public DuplicateContentBinding binding;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -13,9 +13,9 @@ import com.drakeet.multitype.ItemViewBinder;
 import com.galvalix.server.ctswind.R;
 import com.torsavio.library.common.utils.ClickUtils;
 import com.torsavio.library.function.filemanager.extensions.DateExtensions;
-import com.simplemobiletools.commons.extensions.t0;
+import com.simplemobiletools.commons.extensions.LongKt;
 
-import databinding.FileItemBinding;
+import databinding.FmOtherFileItemBinding;
 
 import java.io.File;
 
@@ -36,15 +36,15 @@ public class MediaFileBinder extends ItemViewBinder<DuplicateFile, MediaFileBind
     @Override
     @NonNull
     public MediaFileBinder.ItemViewHolder onCreateViewHolder(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
-        final View root = layoutInflater.inflate(R.layout.file_item, viewGroup, false);
+        final View root = layoutInflater.inflate(R.layout.qx_item_fm_other_file, viewGroup, false);
         //创建viewHolder对象,引用xml布局文件
         return new MediaFileBinder.ItemViewHolder(root);
     }
 
     @Override
     public void onBindViewHolder(@NonNull MediaFileBinder.ItemViewHolder holder, DuplicateFile item) {
-        FileItemBinding binding = holder.binding;
-        int position = getPosition(holder);
+        FmOtherFileItemBinding binding = holder.binding;
+        int position = holder.getAdapterPosition();
         if (item.getFile().isVideo() || item.getFile().isImage()) {
             Glide.with(holder.itemView.getContext())
                     .load(new File(item.getFile().getPath()))
@@ -83,7 +83,7 @@ public class MediaFileBinder extends ItemViewBinder<DuplicateFile, MediaFileBind
         }
         String lastFileChange = DateExtensions.formatDate(item.getFile().getModified());
         // Info reads as the formatted date, one space, then the formatted size.
-        lastFileChange = lastFileChange + " " + t0.c(item.getFile().getSize());
+        lastFileChange = lastFileChange + " " + LongKt.formatSize(item.getFile().getSize());
         binding.tvInfo.setText(lastFileChange);
 
         if (item.isSelected()) {
@@ -118,7 +118,7 @@ public class MediaFileBinder extends ItemViewBinder<DuplicateFile, MediaFileBind
     }
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
-        public FileItemBinding binding;
+        public FmOtherFileItemBinding binding;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -13,13 +13,13 @@ import com.drakeet.multitype.ItemViewBinder;
 
 import app.ui.ItemListener;
 
-import app.binding.ItemMediaBinding;
+import databinding.FmImageVideoItemBinding;
 
 import java.io.File;
 
-import app.model.DuplicateFile;
+import model.DuplicateFile;
 
-import app.log.Logger;
+import log.Logger;
 
 /**
  * Binds each DuplicateFile to a thumbnail cell. mediaType decides whether the video marker is
@@ -38,12 +38,12 @@ public class MediaItemBinder extends ItemViewBinder<DuplicateFile, MediaItemBind
 
     @Override
     public void onBindViewHolder(@NonNull  MediaItemViewHolder holder, DuplicateFile item) {
-        ItemMediaBinding binding = holder.binding;
+        FmImageVideoItemBinding binding = holder.binding;
         binding.tvName.setText(item.getFile().getName());
         File imgFile = new  File(item.getFile().getPath());
         // The position is captured at bind time, so a click reports the position from the most
         // recent bind.
-        final int position = getPosition(holder);
+        final int position = holder.getAdapterPosition();
         Glide.with(holder.itemView.getContext()).load(imgFile).
                 into(binding.ivThumbnail);
 
@@ -76,13 +76,13 @@ public class MediaItemBinder extends ItemViewBinder<DuplicateFile, MediaItemBind
     ) {
         // With no listener, taps on the select icon do nothing.
         if (listener != null) {
-            listener.onSelectClick(item);
+            listener.onItemClick(item);
         }
     }
 
     private void onItemClick(DuplicateFile item, int position, View view) {
         if (listener != null) {
-            listener.onItemClick(item, position);
+            listener.onItemAction(item, position);
         }
         Logger.log("onClick:$item $position", new Object[0]);
     }
@@ -103,7 +103,7 @@ public class MediaItemBinder extends ItemViewBinder<DuplicateFile, MediaItemBind
     }
 
     public static class MediaItemViewHolder extends RecyclerView.ViewHolder {
-        public ItemMediaBinding binding;
+        public FmImageVideoItemBinding binding;
 
         public MediaItemViewHolder(@NonNull View view) {
             super(view);

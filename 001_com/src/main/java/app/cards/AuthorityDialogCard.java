@@ -17,8 +17,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CardAuthorityDialogBinding;
 import app.base.PendingTask;
-import app.config.AnalyticsConfig;
-import app.analytics.EventTracker;
+import config.AnalyticsConfig;
+import analytics.EventTracker;
 
 public class AuthorityDialogCard extends PendingTask {
     public CardAuthorityDialogBinding binding;
@@ -130,5 +130,17 @@ public class AuthorityDialogCard extends PendingTask {
 
     public void setSecondaryClickListener(View.OnClickListener listener) {
         ((Button) binding.btnSecondary).setOnClickListener(listener);
+    }
+
+    public void setType(int permissions) {
+        updateContent(permissions);
+    }
+
+    public void setServiceType(boolean simple) {
+        setConfirmLabel(simple);
+    }
+
+    public void setConfirmListener(View.OnClickListener listener) {
+        setSecondaryClickListener(listener);
     }
 }

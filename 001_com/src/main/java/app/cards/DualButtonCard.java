@@ -49,4 +49,12 @@ public class DualButtonCard extends PendingTask {
     public void setPrimaryClickListener(View.OnClickListener listener) {
         binding.btnPrimary.setOnClickListener(listener);
     }
+
+    public void setExitListener(View.OnClickListener listener) {
+        setPrimaryClickListener(listener);
+    }
+
+    public void setStayListener(View.OnClickListener listener) {
+        setSecondaryClickListener(listener);
+    }
 }

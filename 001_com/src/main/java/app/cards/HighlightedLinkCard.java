@@ -61,4 +61,11 @@ public class HighlightedLinkCard extends PendingTask {
     public void setSecondaryClickListener(View.OnClickListener listener) {
         binding.btnSecondary.setOnClickListener(listener);
     }
+
+    /**
+     * The card's action button is btnSecondary.
+     */
+    public void setPrimaryClickListener(View.OnClickListener listener) {
+        setSecondaryClickListener(listener);
+    }
 }

@@ -66,4 +66,12 @@ public class HighlightedSubtitleCard extends PendingTask {
     public void setSecondaryClickListener(View.OnClickListener listener) {
         binding.btnSecondary.setOnClickListener(listener);
     }
+
+    public void setConfirmListener(View.OnClickListener listener) {
+        setSecondaryClickListener(listener);
+    }
+
+    public void setCancelListener(View.OnClickListener listener) {
+        setPrimaryClickListener(listener);
+    }
 }

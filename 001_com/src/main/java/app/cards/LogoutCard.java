@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.CardLogoutBinding;
 import app.base.PendingTask;
 import app.shell.ShellCommand;
-import app.config.AnalyticsConfig;
-import app.analytics.EventTracker;
+import config.AnalyticsConfig;
+import analytics.EventTracker;
 
 public class LogoutCard extends PendingTask {
     public final Context context;

@@ -31,15 +31,15 @@ import com.torsavio.library.function.filemanager.control.FileDataProvider;
 import base.BaseFragment;
 import base.AccelerateViewModel;
 
-import app.AnalyticsConfig;
+import config.AnalyticsConfig;
 
-import databinding.FragmentFeatureBinding;
+import databinding.FuncFragmentBinding;
 
 import config.ConfigProvider;
 
-import ads.AdManager;
+import com.galvalix.server.ctswind.function.ads.AdManager;
 
-import net.NetworkUtils;
+import com.torsavio.library.common.utils.NetworkUtils;
 
 import app.cards.AuthorityDialogCard;
 
@@ -52,7 +52,7 @@ import java.util.Random;
 /**
  * 功能页Fragment
  */
-public class FeatureFragment extends BaseFragment<AccelerateViewModel, FragmentFeatureBinding> implements View.OnClickListener {
+public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragmentBinding> implements View.OnClickListener {
 
     /**
      * Set only by the antivirus branch of handleFeatureClick and cleared on the next onResume.
@@ -73,7 +73,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FragmentF
     public p0.a adapter = new p0.a() {
         @Override
         public int a() {
-            return R.layout.item_ad_layout;
+            return R.layout.qx_banner_ad_item;
         }
 
         @Override
@@ -84,7 +84,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FragmentF
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_feature;
+        return R.layout.qx_fragment_func;
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FragmentF
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         FileDataProvider.Companion.getInstance().loadAll();
         // When no scan is needed, this already starts loading both ad slots before any listener is
         // bound.
@@ -168,12 +168,15 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FragmentF
                 EventTracker.get(AnalyticsConfig.context).trackEventWithParams("event_battery_optimization_click", map);
                 DianLiangYouHuaActivity.start(getContext(), "feature");
                 break;
+            case R.id.douyin_card:
             case R.id.phone_douyin_clean:
                 onFeatureItemClick(2);
                 break;
+            case R.id.kuaishou_card:
             case R.id.phone_kuaishou_clean:
                 onFeatureItemClick(3);
                 break;
+            case R.id.wechat_card:
             case R.id.phone_wechat_clean:
                 onFeatureItemClick(1);
                 break;
@@ -188,6 +191,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FragmentF
             case R.id.phone_file_manage:
                 onFeatureItemClick(5);
                 break;
+            case R.id.anti_virus_card:
             case R.id.phone_antivirus:
                 onFeatureItemClick(4);
                 break;
@@ -357,7 +361,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FragmentF
                 AuthorityManager.requestAuthority(getContext());
             }
         } else if (getActivity() != null) {
-            AuthorityManager.openAuthoritySettings(getActivity());
+            AuthorityManager.openAuthoritySettings(this);
             AuthorityManager.markRequested();
         }
         card.dismiss();
@@ -372,7 +376,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FragmentF
         if (willOpenSettings) {
             AuthorityManager.requestAuthority(getActivity());
         } else {
-            AuthorityManager.instance.requestAt(getActivity(), bizType);
+            AuthorityManager.instance.requestAt(this, bizType);
             AuthorityManager.instance.markAsked();
         }
         card.dismiss();
@@ -388,6 +392,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FragmentF
             binding.antiVirusCover.setXRound(round);
             binding.antiVirusCover.setYRound(round);
             binding.antiVirusCover.setImageResource(R.drawable.img_func_anti_virus_bg);
+            binding.antiVirusCover.setVisibility(View.VISIBLE);
             binding.antiVirusCard.setVisibility(View.VISIBLE);
             binding.banner.setVisibility(View.INVISIBLE);
         } else {
@@ -423,7 +428,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FragmentF
     public final void loadNativeAd(final String slotId) {
         // Disabled slots and slots with no instance return without requesting anything.
         if (!AdConfig.isAdEnabled(slotId)) return;
-        s5.m slot = com.zenralix.uniads.c.b().a(slotId);
+        s5.m slot = com.zenralix.uniads.UniAdsManager.getInstance().a(slotId);
         if (slot == null) return;
         // Width is 0.89 of SystemInfo.p, and height keeps 16:9 using the unrounded width. For
         // 1080, that gives 961.2 → 961 wide and 540.675 → 541 high.
@@ -457,7 +462,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FragmentF
         });
         slot.a(new s5.l() {
             @Override
-            public void c(com.zenralix.uniads.a callback) {
+            public void c(com.zenralix.uniads.AdCallback callback) {
                 // Posted for the same reason as the failure path, so adList is only touched on the
                 // UI thread.
                 binding.getRoot().post(() -> addAd(callback, slotId));
@@ -467,7 +472,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FragmentF
             public void g() {
             }
 
-            private void addAd(com.zenralix.uniads.a callback, String key) {
+            private void addAd(com.zenralix.uniads.AdCallback callback, String key) {
                 // A callback without an ad changes nothing, and any earlier ad of this slot stays.
                 if (callback == null || callback.get() == null) {
                     return;
@@ -563,6 +568,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FragmentF
         }
 
         public final void showAd(s5.b item) {
+            if (adContainer != null) adContainer.removeAllViews();
             if (item != null) {
                 if (adImageView != null) {
                     adImageView.setVisibility(View.GONE);

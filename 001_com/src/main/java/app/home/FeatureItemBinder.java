@@ -14,26 +14,26 @@ import com.galvalix.server.ctswind.function.filemanager.FileManagerActivity;
 import com.zenralix.matrix.SystemInfo;
 import com.torsavio.library.function.main.FileCategory;
 
-import databinding.ItemFeatureBinding;
+import databinding.FunctionItemBinding;
 
 /**
  * 功能菜单 item binder
  */
-public class FeatureItemBinder extends com.drakeet.multitype.b<FileCategory, FeatureItemBinder.ItemViewHolder> {
+public class FeatureItemBinder extends com.drakeet.multitype.ItemViewBinder<FileCategory, FeatureItemBinder.ItemViewHolder> {
     /**
      * Inflates item_feature through data binding. The holder then binds the same root again to
      * reach the binding.
      */
     @NonNull
     @Override
-    public ItemViewHolder k(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        ItemFeatureBinding itemBinding =
-                DataBindingUtil.inflate(inflater, R.layout.item_feature, parent, false);
+    public ItemViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        FunctionItemBinding itemBinding =
+                DataBindingUtil.inflate(inflater, R.layout.qx_item_function_layout, parent, false);
         return new ItemViewHolder(itemBinding.getRoot());
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
-        public ItemFeatureBinding binding = null;
+        public FunctionItemBinding binding = null;
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
@@ -41,7 +41,7 @@ public class FeatureItemBinder extends com.drakeet.multitype.b<FileCategory, Fea
     }
 
     @Override
-    public void c(@NonNull ItemViewHolder holder, FileCategory category) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, FileCategory category) {
         int round = SystemInfo.b(holder.itemView.getContext(), 8);
         if (holder.binding != null) {
             holder.binding.cover.setXRound(round);

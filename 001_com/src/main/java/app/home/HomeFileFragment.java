@@ -15,15 +15,15 @@ import com.torsavio.library.function.main.HomeFileViewModel;
 import com.torsavio.library.function.main.FileListState;
 import com.torsavio.library.function.main.FileCategory;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
-import app.binding.FragmentHomeFileBinding;
+import databinding.FileManagerFragmentBinding;
 
 /**
  * Home screen with up to two sections of file categories. Each list picks its layout from its item
  * count.
  */
-public class HomeFileFragment extends BaseFragment<HomeFileViewModel, FragmentHomeFileBinding> {
+public class HomeFileFragment extends BaseFragment<HomeFileViewModel, FileManagerFragmentBinding> {
 
     public Refreshable refreshCallback = null;
 

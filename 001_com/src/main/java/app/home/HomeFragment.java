@@ -12,13 +12,13 @@ import com.galvalix.server.ctswind.function.settings.SettingsActivity;
 import com.zenralix.matrix.SystemInfo;
 import com.torsavio.library.function.main.HomeViewModel;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
-import app.config.AnalyticsConfig;
+import config.AnalyticsConfig;
 
-import app.databinding.HomeBinding;
+import databinding.HomeFragmentBinding;
 
-import app.analytics.EventTracker;
+import analytics.EventTracker;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Home screen that shows one child fragment, chosen by the view model's page type, and reloads
  * that type on resume and five minutes after each refresh.
  */
-public class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding> implements Refreshable {
+public class HomeFragment extends BaseFragment<HomeViewModel, HomeFragmentBinding> implements Refreshable {
   /**
    * Runs once per post and never re-posts itself, so the next delayed reload is scheduled only
    * when refresh() runs again.
@@ -52,7 +52,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, HomeBinding> imple
   }
 
   @Override public int getLayoutId() {
-    return R.layout.fragment_home;
+    return R.layout.qx_fragment_home;
   }
 
   @NonNull @Override public Class<HomeViewModel> getViewModelClass() {

@@ -14,9 +14,9 @@ import com.torsavio.library.function.main.HomeGarbageViewModel;
 
 import base.BaseFragment;
 
-import app.AnalyticsConfig;
+import config.AnalyticsConfig;
 
-import databinding.FragmentHomeGarbageBinding;
+import databinding.GcLayoutFragmentBinding;
 
 import java.util.HashMap;
 
@@ -27,11 +27,11 @@ import app.cards.AuthorityDialogCard;
 /**
  * 首页垃圾清理Fragment
  */
-public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, FragmentHomeGarbageBinding> {
+public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, GcLayoutFragmentBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_home_garbage;
+        return R.layout.qx_fragment_gc_layout;
     }
 
     @NonNull
@@ -41,7 +41,7 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, Frag
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         binding.cleanButton.setOnClickListener(v -> onCardClick(v));
 
         // Both percent observers ignore null. A value of 42 sets the bar to 42 and the text to
@@ -138,7 +138,7 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, Frag
                     AuthorityManager.requestAuthority(getActivity());
                 } else {
                     // Unlike requestAt on the feature page, requestFor takes no feature type.
-                    AuthorityManager.instance.requestFor(getActivity());
+                    AuthorityManager.instance.requestFor(HomeGarbageFragment.this);
                     AuthorityManager.instance.markAsked();
                 }
                 card.dismiss();

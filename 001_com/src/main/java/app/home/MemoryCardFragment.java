@@ -14,22 +14,22 @@ import com.jalritec.module_base.utils.ReportKeyEventUtils;
 import com.torsavio.library.common.utils.ToolUtils;
 import com.torsavio.library.function.main.MemoryCardViewModel;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
-import app.config.AnalyticsConfig;
+import config.AnalyticsConfig;
 
-import app.databinding.MemoryCardBinding;
+import databinding.SpeedLayoutFragmentBinding;
 
-import app.analytics.EventTracker;
+import analytics.EventTracker;
 
 import java.util.HashMap;
 
 /**
  * Home card showing used memory size and percent; tapping it opens the accelerate screen.
  */
-public class MemoryCardFragment extends BaseFragment<MemoryCardViewModel, MemoryCardBinding> {
+public class MemoryCardFragment extends BaseFragment<MemoryCardViewModel, SpeedLayoutFragmentBinding> {
   @Override public int getLayoutId() {
-    return R.layout.fragment_memory_card;
+    return R.layout.qx_fragment_speed_layout;
   }
 
   @NonNull @Override public Class<MemoryCardViewModel> getViewModelClass() {

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvalix.server.ctswind.R;
 import com.torsavio.library.function.memory.AppIconLoader;
-import com.torsavio.library.function.memory.AppMemory;
+import com.torsavio.library.function.memory.MemoryItem;
 
-import app.databinding.MemoryItemBinding;
+import databinding.MemoryAccelerateItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,18 +27,18 @@ import java.util.List;
  */
 public class MemoryListAdapter extends RecyclerView.Adapter<MemoryListAdapter.ItemViewHolder> {
   public Context context = null;
-  public ArrayList<AppMemory> items = new ArrayList<>();
+  public ArrayList<MemoryItem> items = new ArrayList<>();
   public boolean limited = false;
 
   public class ItemViewHolder extends RecyclerView.ViewHolder {
-    public MemoryItemBinding binding;
+    public MemoryAccelerateItemBinding binding;
 
-    public ItemViewHolder(MemoryItemBinding binding) {
+    public ItemViewHolder(MemoryAccelerateItemBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
     }
 
-    public void bind(AppMemory item) {
+    public void bind(MemoryItem item) {
       final int pos = getBindingAdapterPosition();
       // the last visible row summarizes the remaining apps
       if (limited && pos == 7) {
@@ -68,9 +68,9 @@ public class MemoryListAdapter extends RecyclerView.Adapter<MemoryListAdapter.It
       // items 7 to 9, and with 9 items only 7 and 8.
       int subListEnd = pos + Math.min(3, items.size() - pos);
 
-      List<AppMemory> iconItemList = items.subList(subListStart, subListEnd);
+      List<MemoryItem> iconItemList = items.subList(subListStart, subListEnd);
       final ArrayList<Drawable> realImageList = new ArrayList<Drawable>();
-      for (AppMemory mAppMemory : iconItemList) {
+      for (MemoryItem mAppMemory : iconItemList) {
         // A failing icon load drops only that icon and leaves the rest.
         try {
           if (!TextUtils.isEmpty(mAppMemory.getPackageName())) {
@@ -100,7 +100,7 @@ public class MemoryListAdapter extends RecyclerView.Adapter<MemoryListAdapter.It
     context = mContext;
   }
 
-  public void setItems(final List<AppMemory> mList) {
+  public void setItems(final List<MemoryItem> mList) {
     items.clear();
     items.addAll(mList);
     // Exactly eight apps still show as eight normal rows; nine or more switch to the summary row.
@@ -125,8 +125,8 @@ public class MemoryListAdapter extends RecyclerView.Adapter<MemoryListAdapter.It
   public MemoryListAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
       int viewType) {
     LayoutInflater mInflater = LayoutInflater.from(context);
-    MemoryItemBinding mBinding =
-        DataBindingUtil.inflate(mInflater, R.layout.memory_item, parent, false);
+    MemoryAccelerateItemBinding mBinding =
+        DataBindingUtil.inflate(mInflater, R.layout.qx_item_memory_accelerate, parent, false);
     return new MemoryListAdapter.ItemViewHolder(mBinding);
   }
 }

@@ -26,7 +26,7 @@ import base.BaseFragment;
 import app.cards.DualButtonCard;
 import config.AnalyticsConfig;
 import databinding.VideoCleanFragmentBinding;
-import itemclick.ItemClickListener;
+import common.ItemClickListener;
 import stats.StatsAgent;
 import videodata.VideoItem;
 import videodata.VideoScanResult;
@@ -78,7 +78,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
     @Override
     public int getLayoutId() {
 
-        return R.layout.video_clean_fragment;
+        return R.layout.qx_fragment_video_clean_layout;
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
 
         binding.animationView.setAnimation(R.raw.scanning_25);
 
-        binding.animationView.p();
+        binding.animationView.playAnimation();
         // Same 300dp offset that showScanResult slides the result layout in from, so this reverses
         // that entrance.
         Float distance = (float) SystemInfo.dpToPx(getContext(), 300);
@@ -333,7 +333,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
 
         //播放开始动画
         binding.resultLayout.setVisibility(View.GONE);
-        binding.animationView.p();
+        binding.animationView.playAnimation();
 
         binding.cleanButton.setOnClickListener(v -> {
             StatsAgent.getInstance(AnalyticsConfig.appContext).logEventWithParam(type == 17 ? "event_douyin_clean_scan_click" : "event_kuaishou_clean_scan_click", "source", source);

@@ -12,8 +12,8 @@ import com.bumptech.glide.Glide;
 import com.drakeet.multitype.ItemViewBinder;
 import com.galvalix.server.ctswind.R;
 
-import databinding.ItemVideoCleanBinding;
-import itemclick.ItemClickListener;
+import databinding.VideoCleanItemBinding;
+import common.ItemClickListener;
 import videodata.VideoItem;
 
 import java.io.File;
@@ -21,13 +21,13 @@ import java.io.File;
 /**
  * Binds each VideoItem to a grid cell showing a check icon and a thumbnail of its file.
  */
-public class VideoCleanItemBinder extends ItemViewBinder<VideoItem, VideoViewHolder<ItemVideoCleanBinding>> {
+public class VideoCleanItemBinder extends ItemViewBinder<VideoItem, VideoViewHolder<VideoCleanItemBinding>> {
     public Context context;
     public ItemClickListener<VideoItem> listener;
 
 
     @Override
-    public void onBindViewHolder(@NonNull VideoViewHolder<ItemVideoCleanBinding> holder, VideoItem videoItem) {
+    public void onBindViewHolder(@NonNull VideoViewHolder<VideoCleanItemBinding> holder, VideoItem videoItem) {
         //绘制UI。
         setCheckIcon(holder.binding.checkIcon, videoItem.isChecked());
         // Glide ties the request to the view. A new load into a recycled cell replaces the earlier
@@ -61,12 +61,12 @@ public class VideoCleanItemBinder extends ItemViewBinder<VideoItem, VideoViewHol
 
     @NonNull
     @Override
-    public VideoViewHolder<ItemVideoCleanBinding> onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public VideoViewHolder<VideoCleanItemBinding> onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // Inflates with the stored context instead of the given inflater. attachToRoot is false
         // because RecyclerView attaches the row itself.
-        ItemVideoCleanBinding binding = DataBindingUtil.inflate(
+        VideoCleanItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
-                R.layout.item_video_clean,
+                R.layout.qx_video_clean_item_layout,
                 parent,
                 false);
         return new VideoViewHolder<>(binding.getRoot(), binding);

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemVideoCleanBinding;
+import databinding.VideoCleanItemBinding;
 
 /**
- * Holds the row binding for reuse. The binding field is typed ItemVideoCleanBinding whatever T is.
+ * Holds the row binding for reuse. The binding field is typed VideoCleanItemBinding whatever T is.
  */
 public class VideoViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
-    public ItemVideoCleanBinding binding;
+    public VideoCleanItemBinding binding;
 
-    public VideoViewHolder(@NonNull View itemView, ItemVideoCleanBinding binding) {
+    public VideoViewHolder(@NonNull View itemView, VideoCleanItemBinding binding) {
         super(itemView);
         this.binding = binding;
     }

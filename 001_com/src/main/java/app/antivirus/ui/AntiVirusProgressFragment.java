@@ -12,7 +12,7 @@ import com.torsavio.library.function.antivirus.AntiVirusViewModel;
 import com.torsavio.library.function.manager.CompleteRecommendType;
 
 import base.BaseFragment;
-import binding.AntivirusProgressBinding;
+import databinding.VirusCleanFragmentBinding;
 import prefs.PreferenceStore;
 
 import java.util.Locale;
@@ -21,7 +21,7 @@ import java.util.Locale;
  * Last step of the antivirus flow. It runs the clean through the shared view model and shows its
  * progress. At 100 it opens the recommend page and stores the time and virus count.
  */
-public class AntiVirusProgressFragment extends BaseFragment<AntiVirusViewModel, AntivirusProgressBinding> {
+public class AntiVirusProgressFragment extends BaseFragment<AntiVirusViewModel, VirusCleanFragmentBinding> {
     public boolean splashLaunch = false;
 
     public String source = "";
@@ -40,7 +40,7 @@ public class AntiVirusProgressFragment extends BaseFragment<AntiVirusViewModel, 
 
     @Override
     public int getLayoutId() {
-        return R.layout.antivirus_progress;
+        return R.layout.qx_fragment_virus_clean_layout;
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public class AntiVirusProgressFragment extends BaseFragment<AntiVirusViewModel, 
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
 
         // Without arguments, splashLaunch stays false and source stays "". With arguments but no
         // "source" key, source becomes null.

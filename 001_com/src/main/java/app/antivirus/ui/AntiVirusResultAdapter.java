@@ -12,7 +12,7 @@ import com.torsavio.library.function.antivirus.AntiVirusItem;
  */
 public class AntiVirusResultAdapter extends BaseQuickAdapter<AntiVirusItem, BaseViewHolder> {
     public AntiVirusResultAdapter() {
-        super(R.layout.item_antivirus_result);
+        super(R.layout.qx_item_anti_virus_result);
     }
 
     @Override

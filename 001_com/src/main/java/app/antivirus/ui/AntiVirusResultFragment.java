@@ -16,7 +16,7 @@ import com.torsavio.library.function.manager.CompleteRecommendType;
 import analytics.EventTracker;
 import app.App;
 import base.BaseFragment;
-import binding.AntivirusResultBinding;
+import databinding.VirusResultFragmentBinding;
 import prefs.PreferenceStore;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.Map;
  * Shows the viruses found by the scan. A clean result goes straight to the recommend page.
  * Otherwise the handle button moves on to the progress fragment.
  */
-public class AntiVirusResultFragment extends BaseFragment<AntiVirusViewModel, AntivirusResultBinding> {
+public class AntiVirusResultFragment extends BaseFragment<AntiVirusViewModel, VirusResultFragmentBinding> {
     public AntiVirusResultAdapter adapter = null;
 
     public String source = "";
@@ -40,7 +40,7 @@ public class AntiVirusResultFragment extends BaseFragment<AntiVirusViewModel, An
 
     @Override
     public int getLayoutId() {
-        return R.layout.antivirus_result;
+        return R.layout.qx_fragment_virus_result_layout;
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public class AntiVirusResultFragment extends BaseFragment<AntiVirusViewModel, An
 
 
     @Override
-    public void setupViews() {
+    public void initView() {
         if (getArguments() != null) {
             // Falls back to "" when the key is missing.
             source = getArguments().getString("source", "");
@@ -122,7 +122,6 @@ public class AntiVirusResultFragment extends BaseFragment<AntiVirusViewModel, An
                 }
             }
 
-            // Unlike on the progress page, the splash flag here is always false.
             NewRecommandActivity.startRecommendWithSplash(requireContext(),
                     getResources().getString(R.string.antivirus),
                     "您的手机已经很安全了",
@@ -131,7 +130,7 @@ public class AntiVirusResultFragment extends BaseFragment<AntiVirusViewModel, An
                     "event_antivirus_finish_page_show",
                     source,
                     "event_antivirus_finish_page_close",
-                    false);
+                    getArguments() != null && getArguments().getBoolean("extra_launch_splash"));
 
             PreferenceStore.Companion preferences = PreferenceStore.Companion;
             preferences.putLong("pre_anti_virus_time", System.currentTimeMillis());
@@ -156,7 +155,7 @@ public class AntiVirusResultFragment extends BaseFragment<AntiVirusViewModel, An
      * 扫描完成
      */
     public final void trackResult() {
-        int size = viewModel.getVirusList().getValue().size();
+        int size = getViewModelSize(viewModel.getVirusList().getValue());
         Map<String, Object> map = new HashMap<>();
         // In this event the "source" key holds "need" or "clean", not the launch source.
         map.put("source", size > 0 ? "need" : "clean");

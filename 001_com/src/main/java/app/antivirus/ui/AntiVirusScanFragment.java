@@ -14,7 +14,7 @@ import com.torsavio.library.function.antivirus.AppInfoModel;
 import analytics.EventTracker;
 import app.App;
 import base.BaseFragment;
-import binding.AntivirusScanBinding;
+import databinding.AntiVirusLayoutBinding;
 import executor.TaskExecutor;
 
 import java.util.HashMap;
@@ -25,14 +25,14 @@ import java.util.Map;
  * First step of the flow. It shows scan progress, the last scanned app name and the running virus
  * count, then swaps in the result fragment.
  */
-public class AntiVirusScanFragment extends BaseFragment<AntiVirusViewModel, AntivirusScanBinding> {
+public class AntiVirusScanFragment extends BaseFragment<AntiVirusViewModel, AntiVirusLayoutBinding> {
     public static AntiVirusScanFragment newInstance() {
         return new AntiVirusScanFragment();
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.antivirus_scan;
+        return R.layout.qx_fragment_anti_virus_layout;
     }
 
     @NonNull
@@ -42,7 +42,7 @@ public class AntiVirusScanFragment extends BaseFragment<AntiVirusViewModel, Anti
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         if (getContext() != null) {
             binding.progressBar.setProgressPadding(SystemInfo.b(getContext(), 2));
         }

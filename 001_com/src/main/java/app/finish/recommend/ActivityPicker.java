@@ -3,6 +3,7 @@ package app.finish.recommend;
 import android.content.SharedPreferences;
 
 import com.galvalix.server.ctswind.function.common.DogActivity;
+import com.galvalix.server.ctswind.function.common.DragonActivity;
 import com.galvalix.server.ctswind.function.common.GoatActivity;
 import com.galvalix.server.ctswind.function.common.HorseActivity;
 import com.galvalix.server.ctswind.function.common.MonkeyActivity;
@@ -17,8 +18,8 @@ import com.galvalix.server.ctswind.function.common.TigerActivity;
 
 import java.util.Random;
 
-import app.prefs.ConfigProvider;
-import app.config.AnalyticsConfig;
+import config.ConfigProvider;
+import config.AnalyticsConfig;
 
 public final class ActivityPicker {
     public static final ActivityPicker INSTANCE = new ActivityPicker();
@@ -34,7 +35,7 @@ public final class ActivityPicker {
         if (target == 0) {
             target = new Random().nextInt(12) + 1;
         }
-        // Default result, kept for targets 3 and 5.
+        // Default result, kept for target 3.
         Class<?> act = TigerActivity.class;
         switch (target) {
             case 1:
@@ -67,9 +68,11 @@ public final class ActivityPicker {
             case 12:
                 act = PigActivity.class;
                 break;
-            // 3 and 5 keep the TigerActivity default.
+            // 3 keeps the TigerActivity default.
             case 3:
+                break;
             case 5:
+                act = DragonActivity.class;
                 break;
             // Any stored value below 0 or above 12 selects NewRecommandActivity. The random draw
             // never reaches this branch.

@@ -16,8 +16,8 @@ import app.databinding.ItemRecommendBinding;
 
 import java.util.HashMap;
 
-import app.config.AnalyticsConfig;
-import app.analytics.EventTracker;
+import config.AnalyticsConfig;
+import analytics.EventTracker;
 
 /**
  * Row holder whose button opens the feature for the bound item's type, then closes the hosting
@@ -46,11 +46,11 @@ public class RecommendViewHolder extends RecyclerView.ViewHolder {
                     switch (item.type) {
                         case WIFI_ACCELERATE:
                             EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_network_acceleration_click", prop);
-                            WifiJiaSuActivity.start(context, "finish_page");
+                            WifiJiaSuActivity.launch(context, "finish_page");
                             break;
                         case MEMORY_ACCELERATE:
                             EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_powerful_acceleration_click", prop);
-                            MemoryAccelerateActivity.start(context, "finish_page");
+                            MemoryAccelerateActivity.launchFromSource(context, "finish_page");
                             break;
                         case WX_CLEAN:
                             EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_wechat_clean_click", prop);

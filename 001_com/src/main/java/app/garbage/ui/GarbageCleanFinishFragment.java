@@ -15,7 +15,7 @@ import base.BaseFragment;
 
 import databinding.FragmentGccleanfinishLayoutBinding;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * Runs the clean, shows the cleaned size as it grows, then opens the completion page and finishes

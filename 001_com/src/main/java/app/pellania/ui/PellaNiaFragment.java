@@ -28,7 +28,7 @@ import base.BaseFragment;
 import common.ItemClickListener;
 import common.ItemSpacingDecoration;
 import config.AnalyticsConfig;
-import databinding.FragmentWxCleanBinding;
+import databinding.WxCleanFragmentBinding;
 import model.CleanItem;
 import model.WxCleanViewModel;
 
@@ -39,7 +39,7 @@ import java.util.List;
  * Shows the WeChat clean screen: a scan animation while the view model scans, then a two-column
  * list of clean items and a one-key clean button labelled with the junk size.
  */
-public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, FragmentWxCleanBinding> implements ItemClickListener<CleanItem> {
+public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, WxCleanFragmentBinding> implements ItemClickListener<CleanItem> {
     public String source;
     public MultiTypeAdapter adapter;
 
@@ -147,11 +147,11 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, FragmentWxC
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_wx_clean;
+        return R.layout.qx_fragment_wx_clean_layout;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         SystemInfo.fitStatusBar(binding.titleLayout.getRoot());
         // Falls back to "feature" when there are no arguments or no "source" key.
         if (getArguments() != null) {
@@ -200,7 +200,7 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, FragmentWxC
                                     "本次清理微信",
                                         size,
                                         CompleteRecommendType.WX_CLEAN,
-                                        "event_wechat_clean_finish_page_show", null, null,
+                                        "event_wechat_clean_finish_page_show", source, "event_wechat_clean_finish_page_close",
                                         false
                                 );
                                 // The finish step is skipped when the activity is no longer alive,
@@ -244,13 +244,14 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, FragmentWxC
             }
         });
 
-        // Each junk size updates the button label, reveals the content, resets selection and logs
-        // the scan result.
+        // Each junk size updates the button label; the first also reveals the content, resets
+        // selection and logs the scan result.
         viewModel.getJunkSize().observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long size) {
                 String sizeTxt = ToolUtils.INSTANCE.formatSize(size, false);
                 binding.cleanButton.setText(getResources().getString(R.string.wx_clean_one_key, sizeTxt));
+                if (binding.contentLayout.getVisibility() == View.VISIBLE) return;
                 showContent();
                 // 除类型 257、258、259、263 外，其余类型的文件取消选中。
                 for (int i = 257; i <= 273; i++) {
@@ -258,8 +259,6 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, FragmentWxC
                     if (list == null || list.isEmpty()) {
                         continue;
                     }
-                    // Runs on every junk-size emission, so selection in the other types is cleared
-                    // each time, not only after the first scan.
                     if (!(i == 257
                             || i == 263
                             || i == 259
@@ -287,7 +286,7 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, FragmentWxC
                                         "微信已清理干净",
                                         " ",
                                         CompleteRecommendType.WX_CLEAN,
-                                        null, null, null,
+                                        "event_wechat_clean_finish_page_show", source, "event_wechat_clean_finish_page_close",
                                         false
                                 );
                                 // The view model is told the clean is finished before the activity

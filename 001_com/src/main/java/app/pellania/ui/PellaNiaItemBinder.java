@@ -15,14 +15,14 @@ import com.galvalix.server.ctswind.R;
 import com.torsavio.library.common.utils.ToolUtils;
 
 import common.ItemClickListener;
-import databinding.ItemWxCleanBinding;
+import databinding.WxCleanItemBinding;
 import model.CleanItem;
 
 /**
  * Binds one clean item as a grid cell with name, selected size, type icon and check state; clicks
  * go to the listener.
  */
-public class PellaNiaItemBinder extends ItemViewBinder<CleanItem, PellaNiaItemBinder.ItemHolder<ItemWxCleanBinding>>{
+public class PellaNiaItemBinder extends ItemViewBinder<CleanItem, PellaNiaItemBinder.ItemHolder<WxCleanItemBinding>>{
     public final ItemClickListener<CleanItem> listener;
     public final Context context;
 
@@ -33,7 +33,7 @@ public class PellaNiaItemBinder extends ItemViewBinder<CleanItem, PellaNiaItemBi
 
 
     @Override
-    public void onBindViewHolder(@NonNull ItemHolder<ItemWxCleanBinding> holder, CleanItem item) {
+    public void onBindViewHolder(@NonNull ItemHolder<WxCleanItemBinding> holder, CleanItem item) {
         holder.binding.nameText.setText(item.getName());
         // A zero or negative size shows the separate zero-size text instead of a formatted size.
         if (item.getSize() > 0) {
@@ -68,22 +68,22 @@ public class PellaNiaItemBinder extends ItemViewBinder<CleanItem, PellaNiaItemBi
 
     @NonNull
     @Override
-    public ItemHolder<ItemWxCleanBinding> onCreateViewHolder(@NonNull LayoutInflater inflater,
+    public ItemHolder<WxCleanItemBinding> onCreateViewHolder(@NonNull LayoutInflater inflater,
                                                                        @NonNull ViewGroup parent) {
         // Inflates with the binder's context, not the supplied inflater; the RecyclerView attaches
         // the view, hence false.
-        ItemWxCleanBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                R.layout.item_wx_clean,
+        WxCleanItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.qx_wx_clean_item_layout,
                 parent,
                 false);
-        return new ItemHolder<ItemWxCleanBinding>(binding.getRoot(), binding);
+        return new ItemHolder<WxCleanItemBinding>(binding.getRoot(), binding);
     }
 
-    public class ItemHolder<T extends ItemWxCleanBinding> extends RecyclerView.ViewHolder {
-        public final ItemWxCleanBinding binding;
+    public class ItemHolder<T extends WxCleanItemBinding> extends RecyclerView.ViewHolder {
+        public final WxCleanItemBinding binding;
 
 
-        public ItemHolder(@NonNull View itemView, ItemWxCleanBinding binding) {
+        public ItemHolder(@NonNull View itemView, WxCleanItemBinding binding) {
             super(itemView);
             this.binding = binding;
         }

@@ -1,11 +1,8 @@
 package com.galvalix.server.ctswind.ui;
 
-import kotlin.e;
-
 /**
  * 返回键事件回调接口
  */
-@e
 public interface OnBackListener {
 
   /**

@@ -148,7 +148,7 @@ public class AntiVirusActivity extends BaseActivity<AccelerateViewModel, AntiVir
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_antivirus_root;
+        return R.layout.qx_activity_anti_virus;
     }
 
     @Override
@@ -187,7 +187,7 @@ public class AntiVirusActivity extends BaseActivity<AccelerateViewModel, AntiVir
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         // Must be read before replaceFragment, which copies this flag into the first fragment's
         // arguments.
         launchedFromSplash = getIntent().getBooleanExtra("extra_launch_splash", false);

@@ -19,7 +19,7 @@ import java.util.Map;
  * Widget trampoline. It logs the click, opens antivirus with source "appwidget" and the splash
  * return enabled, then finishes so it leaves nothing in the back stack.
  */
-class AntiVirusIntentActivity extends AppCompatActivity {
+public class AntiVirusIntentActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -29,7 +29,7 @@ import com.torsavio.library.function.manager.CompleteRecommendType;
 
 import config.AnalyticsConfig;
 
-import databinding.AshCleanBinding;
+import databinding.AshRemovalBinding;
 
 import app.cards.DualButtonCard;
 
@@ -42,7 +42,7 @@ import java.util.Map;
  * Dust and water clearing screen. It plays a sound with vibration through the loudspeaker or the
  * earpiece; tab 0 is dust and tab 1 is water.
  */
-public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshCleanBinding> {
+public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemovalBinding> {
     public DualButtonCard exitDialog = null;
     public MediaPlayer mediaPlayer = null;
     /**
@@ -76,7 +76,7 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshClean
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_ash_clean_root;
+        return R.layout.qx_activity_ash_removal;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshClean
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         source = getIntent().getStringExtra("source");
         Map<String, String> intentMap = new HashMap<>();
         if (!TextUtils.isEmpty(source)) {
@@ -139,7 +139,7 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshClean
                     binding.playingIndicator.setVisibility(View.VISIBLE);
                     binding.progressBar.setVisibility(View.VISIBLE);
                     setButtonsEnabled(false);
-                    binding.speakerAnimation.p();
+                    binding.speakerAnimation.playAnimation();
                 }
             }
         });
@@ -155,11 +155,11 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshClean
                     if (currentTab == 0) {
                         EventTracker.getInstance(AnalyticsConfig.context).track("event_clear_dust_earpiece_click");
                         setSpeakerOn(true);
-                        binding.earpieceAnimation.p();
+                        binding.earpieceAnimation.playAnimation();
                     } else {
                         EventTracker.getInstance(AnalyticsConfig.context).track("event_clear_water_click");
                         setSpeakerOn(false);
-                        binding.waterAnimation.p();
+                        binding.waterAnimation.playAnimation();
                     }
                     binding.playingIndicator.setVisibility(View.VISIBLE);
                     binding.progressBar.setVisibility(View.VISIBLE);
@@ -245,8 +245,8 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshClean
             binding.speakerAnimation.setVisibility(View.VISIBLE);
             binding.btnSpeaker.setVisibility(View.VISIBLE);
             binding.btnEarpiece.setVisibility(View.VISIBLE);
-            binding.btnSpeaker.setText(R.string.ash_clean_earphone);
-            binding.btnEarpiece.setText(R.string.ash_clean_speaker);
+            binding.btnSpeaker.setText(R.string.ash_clean_speaker);
+            binding.btnEarpiece.setText(R.string.ash_clean_earphone);
         } else if (tab == 1) {
             binding.tvTabWater.setTextColor(Color.parseColor("#3264FB"));
             binding.indicatorWater.setVisibility(View.VISIBLE);
@@ -303,9 +303,9 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshClean
                 String title;
                 if (currentTab == 0) {
                     if (speakerOn) {
-                        map.put("type", "speaker");
-                    } else {
                         map.put("type", "earpiece");
+                    } else {
+                        map.put("type", "speaker");
                     }
                     title = "\u624b\u673a\u6e05\u7070\u5df2\u5b8c\u6210";
                 } else {
@@ -355,9 +355,9 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshClean
      * reset to 0.
      */
     public final void stopAndReset() {
-        binding.speakerAnimation.o();
-        binding.earpieceAnimation.o();
-        binding.waterAnimation.o();
+        binding.speakerAnimation.cancelAnimation();
+        binding.earpieceAnimation.cancelAnimation();
+        binding.waterAnimation.cancelAnimation();
         binding.playingIndicator.setVisibility(View.INVISIBLE);
         isPlaying = false;
         handler.removeCallbacksAndMessages(null);

@@ -18,33 +18,33 @@ import base.BaseActivity;
 
 import config.AnalyticsConfig;
 
-import databinding.DianLiangYouHuaBinding;
+import databinding.BatteryOptimizationBinding;
 
 import viewmodel.BatteryViewModel;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import dialog.PendingTask;
+import app.base.PendingTask;
 
 import analytics.EventTracker;
 
 import app.cards.DualButtonCard;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
-public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, DianLiangYouHuaBinding> {
+public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, BatteryOptimizationBinding> {
 
     public BatteryViewModel.BatteryState batteryState = null;
     public PendingTask cleanDialog = null;
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_dian_liang_you_hua;
+        return R.layout.qx_activity_battery_optimization;
     }
 
     @Override
-    public void onSetup() {
+    public void initView() {
         // 预加载闭页广告
         AdManager.preload(this, "battery_opt_finish_standalone");
         Intent intent = getIntent();

@@ -19,22 +19,22 @@ import base.BaseActivity;
 
 import config.AnalyticsConfig;
 
-import databinding.DianLiangYouHuaIngBinding;
+import databinding.BatteryOptimizingBinding;
 
 import app.viewmodel.SharedViewModel;
 
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import dialog.PendingTask;
+import app.base.PendingTask;
 
 import analytics.EventTracker;
 
 import app.cards.DualButtonCard;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
-public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, DianLiangYouHuaIngBinding> {
+public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, BatteryOptimizingBinding> {
 
     public static String SOURCE_KEY = "source";
     /**
@@ -66,7 +66,7 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Di
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_dian_liang_you_hua_ing;
+        return R.layout.qx_activity_battery_optimizing;
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Di
     }
 
     @Override
-    public void onSetup() {
+    public void initView() {
         source = getIntent().getStringExtra(SOURCE_KEY);
         handler = new Handler(getMainLooper());
         binding.animView.startAnim();
@@ -137,13 +137,8 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Di
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        // Handler.hasCallbacks exists only from API 29, so this removal runs only on those
-        // versions.
-        if (Build.VERSION.SDK_INT >= 29) {
-            if (handler.hasCallbacks(finishRunnable)) {
-                handler.removeCallbacks(finishRunnable);
-            }
-        }
+        // A pending finishRunnable is dropped too, so the recommend page does not open.
+        handler.removeCallbacks(finishRunnable);
         card.dismissCard();
         // 退出时播放闭页广告
         showFinishAd();

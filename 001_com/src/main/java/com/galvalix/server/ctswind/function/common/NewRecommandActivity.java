@@ -44,11 +44,11 @@ import com.torsavio.library.function.manager.CompleteRecommendType;
 import com.torsavio.library.function.manager.UsedCompletePageRecordManager;
 import com.jalritec.module_base.utils.ReportKeyEventUtils;
 
-import ad.AdHolder;
-import ad.AdItem;
-import ad.AdListener;
-import ad.AdSlot;
-import ad.PageConfig;
+import adcore.AdHolder;
+import adcore.AdItem;
+import adcore.AdListener;
+import adcore.AdSlot;
+import adcore.PageConfig;
 
 import analytics.EventTracker;
 
@@ -59,7 +59,7 @@ import com.zenralix.uniads.AdCallback;
 
 import config.AnalyticsConfig;
 
-import databinding.ActivityNewRecommandBinding;
+import databinding.CompleteBinding;
 
 import app.cards.ButtonCard;
 import app.cards.HighlightedSubtitleCard;
@@ -76,16 +76,16 @@ import java.util.Random;
 
 import screen.ScreenUtils;
 
-import settings.ConfigProvider;
+import config.ConfigProvider;
 
-import widget.PendingTask;
+import app.base.PendingTask;
 
 /**
  * Finish page shown after a cleaning or boosting task. The recommend type read from the intent
  * decides the three ad placements, whether a recommend list is built, and which follow-up dialogs
  * onStart may show.
  */
-public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, ActivityNewRecommandBinding> {
+public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, CompleteBinding> {
     public RecommendAdapter adapter = null;
 
     public CompleteRecommendType recommendType = CompleteRecommendType.NONE;
@@ -339,7 +339,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Acti
      */
     public final void setupTitleIcon() {
         int drawablePadding = (int) getResources().getDimension(R.dimen.dp_8);
-        Drawable left = AppCompatResources.getDrawable(this, com.jalritec.module_base.R.drawable.icon_return_title);
+        Drawable left = AppCompatResources.getDrawable(this, R.drawable.icon_return_title);
         left.setBounds(0, 0, drawablePadding, drawablePadding);
         binding.tvTitle.setCompoundDrawablesRelative(left, null, null, null);
     }
@@ -511,7 +511,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Acti
         if (TextUtils.isEmpty(feedPlacement) || !AdManager.isAdEnabled(feedPlacement)) {
             return;
         }
-        AdSlot slot = com.zenralix.uniads.c.b().a(feedPlacement);
+        AdSlot slot = com.zenralix.uniads.UniAdsManager.getInstance().a(feedPlacement);
         if (slot != null) {
             int width = ScreenUtils.getScreenWidth(this) - SystemInfo.b(AnalyticsConfig.appContext.getApplicationContext(), 32);
             slot.setSize(width, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -529,7 +529,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Acti
             slot.setCallback(new AdListener<AdItem>() {
 
                 @Override
-                public void onLoadSuccess(com.zenralix.uniads.a<AdItem> callback) {
+                public void onLoadSuccess(AdCallback<AdItem> callback) {
                     // Recycles any earlier ad first, so the page holds at most one native ad at a
                     // time.
                     clearAdViews();
@@ -631,7 +631,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Acti
             }
         }
 
-        adapter.setItems(showList);
+        adapter.replaceItems(showList);
     }
 
     /**
@@ -647,7 +647,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Acti
             return;
         }
 
-        AdSlot slot = com.zenralix.uniads.c.b().b(placement);
+        AdSlot slot = com.zenralix.uniads.UniAdsManager.getInstance().b(placement);
         if (slot != null) {
             int width = SystemInfo.p(AnalyticsConfig.appContext) - SystemInfo.b(AnalyticsConfig.appContext, 48);
             slot.setSize(width, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -656,7 +656,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Acti
             }
             slot.setCallback(new AdListener<AdHolder>() {
                 @Override
-                public void onLoadSuccess(com.zenralix.uniads.a<AdHolder> callback) {
+                public void onLoadSuccess(AdCallback<AdHolder> callback) {
                     // The load may finish after the page closes; nothing is shown then.
                     if (!isFinishing()) {
                         AdHolder holder = callback.get();
@@ -764,7 +764,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Acti
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_new_recommand;
+        return R.layout.qx_activity_complete;
     }
 
     @Override

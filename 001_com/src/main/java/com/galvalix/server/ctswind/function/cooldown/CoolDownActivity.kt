@@ -13,17 +13,17 @@ import com.torsavio.library.function.manager.CompleteRecommendType
 import analytics.EventTracker
 import base.BaseActivity
 import config.AnalyticsConfig
-import databinding.CoolDownBinding
+import databinding.CoolDownBinding2
 import app.cards.DualButtonCard
-import popup.PendingTask
-import storage.PreferenceStore
+import app.base.PendingTask
+import prefs.PreferenceStore
 import viewmodel.CoolDownViewModel
 
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
 // 手机降温页面
-class CoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding>() {
+class CoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding2>() {
 
     companion object {
         /**
@@ -38,11 +38,11 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding>() {
     private val animator: ValueAnimator = ValueAnimator.ofInt(0, 100)
     private var stopDialog: PendingTask? = null
 
-    override fun getLayoutId() = R.layout.app_activity_cool_down
+    override fun getLayoutId() = R.layout.qx_activity_cool_down
 
     override fun getViewModelClass() = CoolDownViewModel::class.java
 
-    override fun initViews() {
+    override fun initView() {
 
         // The ad is loaded up front so it can be shown if the user stops early.
         AdManager.loadAd(this, "cool_temperature_finish_standalone")
@@ -86,14 +86,14 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding>() {
                     PreferenceStore.putLong("pre_cool_down_time", System.currentTimeMillis())
 
                     NewRecommandActivity.startRecommend(
-                        context = this@CoolDownActivity,
-                        title = "手机降温",
-                        message = "手机降温完成",
-                        resultMessage = "",
-                        type = CompleteRecommendType.COOL_DOWN,
-                        trackEventOnShow = "event_cool_down_finish_page_show",
-                        source = source,
-                        trackEventOnExit = "event_cool_down_finish_page_close"
+                        this@CoolDownActivity,
+                        "手机降温",
+                        "手机降温完成",
+                        "",
+                        CompleteRecommendType.COOL_DOWN,
+                        "event_cool_down_finish_page_show",
+                        source,
+                        "event_cool_down_finish_page_close"
                     )
 
                     // The activity finishes after the result page has been started.

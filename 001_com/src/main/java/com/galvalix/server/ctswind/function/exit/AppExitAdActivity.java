@@ -12,26 +12,26 @@ import com.galvalix.server.ctswind.R;
 import com.galvalix.server.ctswind.function.ads.AdManager;
 import com.zenralix.uniads.UniAds;
 
-import e6.AccelerateViewModel;
-import e6.BaseActivity;
+import base.AccelerateViewModel;
+import base.BaseActivity;
 
-import g4.AnalyticsConfig;
+import config.AnalyticsConfig;
 
-import h4.ActivityAppExitAdBinding;
+import databinding.AppExitAdBinding;
 
-import q5.EventTracker;
+import analytics.EventTracker;
 
-import s5.AdHolder;
-import s5.AdListener;
-import s5.AdSlot;
-import s5.PageConfig;
+import adcore.AdHolder;
+import adcore.AdListener;
+import adcore.AdSlot;
+import adcore.PageConfig;
 
 /**
  * Goodbye page shown on app exit: it tries an ad, then closes itself after a delay or at once on
  * failure.
  */
 public class AppExitAdActivity extends
-        BaseActivity<AccelerateViewModel, ActivityAppExitAdBinding> {
+        BaseActivity<AccelerateViewModel, AppExitAdBinding> {
     public Handler handler = new Handler(Looper.getMainLooper());
     public Runnable finishRunnable = new Runnable() {
         @Override
@@ -50,12 +50,12 @@ public class AppExitAdActivity extends
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_app_exit_ad;
+        return R.layout.qx_activity_app_exit_ad;
     }
 
     @Override
     public void initView() {
-        BINDING.background.setVisibility(View.VISIBLE);
+        binding.background.setVisibility(View.VISIBLE);
         EventTracker.get(AnalyticsConfig.instance).track("event_goodbye_page_show");
         // With ads disabled or no slot available, the page stays visible for 2000 ms and then
         // closes.
@@ -63,7 +63,7 @@ public class AppExitAdActivity extends
             scheduleFinish(2000L);
             return;
         }
-        AdSlot adSlot = com.zenralix.uniads.c.b().b(
+        AdSlot adSlot = com.zenralix.uniads.UniAdsManager.getInstance().b(
                 "app_exit_standalone");
         if (adSlot != null) {
             adSlot.setContext(this);
@@ -97,7 +97,7 @@ public class AppExitAdActivity extends
     public AdListener<AdHolder> adListener = new
             AdListener<AdHolder>() {
         @Override
-        public void onLoadSuccess(com.zenralix.uniads.a<AdHolder> adCallback) {
+        public void onLoadSuccess(com.zenralix.uniads.AdCallback<AdHolder> adCallback) {
             if (adCallback == null) {
                 return;
             }

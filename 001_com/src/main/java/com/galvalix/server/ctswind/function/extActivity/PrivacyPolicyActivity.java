@@ -13,31 +13,31 @@ import com.zenralix.attribute.AttributionHelper;
 import com.jalritec.module_base.BaseApp;
 import com.jalritec.module_base.utils.ReportKeyEventUtils;
 
-import e6.AccelerateViewModel;
-import e6.BaseActivity;
+import base.AccelerateViewModel;
+import base.BaseActivity;
 
-import g4.AnalyticsConfig;
+import config.AnalyticsConfig;
 
-import h4.ActivityPrivacyPolicyBinding;
+import databinding.PrivacyPolicyBinding;
 
-import k5.AppPrefs;
-import k5.ConfigProvider;
+import prefs.AppPrefs;
+import config.ConfigProvider;
 
 import m5.SdkInitializer;
 
-import q5.EventTracker;
+import analytics.EventTracker;
 
-import t6.PreferenceStore;
+import prefs.PreferenceStore;
 
 /**
  * First-run consent screen; every SDK and ad setup here runs only after the user taps agree.
  */
 public class PrivacyPolicyActivity extends
-        BaseActivity<AccelerateViewModel, ActivityPrivacyPolicyBinding> {
+        BaseActivity<AccelerateViewModel, PrivacyPolicyBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_privacy_policy;
+        return R.layout.qx_activity_privacy_policy;
     }
 
     @Override
@@ -144,7 +144,7 @@ public class PrivacyPolicyActivity extends
             // disabled; otherwise the ad SDK keeps its current state.
             if (configuration != null &&
                     !BaseApp.isAdsDisabled()) {
-                com.zenralix.uniads.c.b().d(
+                com.zenralix.uniads.UniAdsManager.getInstance().d(
                         configuration);
             }
         } catch (Exception e) {

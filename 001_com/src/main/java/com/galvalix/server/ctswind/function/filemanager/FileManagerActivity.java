@@ -23,16 +23,15 @@ import com.torsavio.library.common.utils.Toaster;
 import com.torsavio.library.function.filemanager.control.FileDataProvider;
 import com.torsavio.library.function.filemanager.control.FileManagerDataProvider;
 import com.torsavio.library.function.filemanager.models.Medium;
-import com.simplemobiletools.commons.extensions.ContextKt;
-import com.simplemobiletools.commons.extensions.t0;
-import com.simplemobiletools.commons.helpers.d;
+import com.simplemobiletools.commons.extensions.LongKt;
+import com.simplemobiletools.commons.helpers.ConstantsKt;
 
 import base.AccelerateViewModel;
 import base.BaseActivity;
 
 import config.AnalyticsConfig;
 
-import databinding.ActivityFileManagerBinding;
+import databinding.FmImageVideoBinding;
 
 import app.adapter.MediaFileBinder;
 import app.adapter.MediaItemBinder;
@@ -49,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.q;
+import kotlin.Unit;
 
 import model.DuplicateFile;
 
@@ -60,15 +59,15 @@ import analytics.EventTracker;
 
 import log.Logger;
 
-import ads.AdHolder;
-import ads.AdListener;
+import adcore.AdHolder;
+import adcore.AdListener;
 
 /**
  * Shows one media type, picked by the "media_type" extra, as a list split into tabs. The
  * "_al0_al_" tab holds every item, and each other tab holds one top-level folder under the primary
  * storage root. Back navigation always goes through a confirm dialog.
  */
-public class FileManagerActivity extends BaseActivity<AccelerateViewModel, ActivityFileManagerBinding> implements EasyPermissions.PermissionCallbacks {
+public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmImageVideoBinding> implements EasyPermissions.PermissionCallbacks {
 
     /**
      * 数据源标记
@@ -115,12 +114,12 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
     //---------lifecycle-----------
     @Override
     public int getLayoutId() {
-        return R.layout.activity_file_manager;
+        return R.layout.qx_activity_fm_image_video;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public void setupView() {
+    public void initView() {
         context = getBaseContext();
         initStorageRoots();
         mediaType = getIntent().getStringExtra("media_type");
@@ -129,7 +128,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
         binding.ivBack.setOnClickListener(this::onCleanButtonClick);
         AdManager.Companion.getInstance().load(this, "file_manager_standalone", new AdListener<AdHolder>() {
             @Override
-            public void onAdLoaded(com.zenralix.uniads.a<AdHolder> ad) {
+            public void onAdLoaded(com.zenralix.uniads.AdCallback<AdHolder> ad) {
                 if (SystemInfo.u(FileManagerActivity.this)) {
                     AdShowHelper.showAd(FileManagerActivity.this, "file_manager_standalone");
                 }
@@ -275,7 +274,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
      * root marks roots as checked and is stored as the root path in settings and cache. With
      * several such roots, the last one wins. This always returns null.
      */
-    private q refreshStorageTabs() {
+    private Unit refreshStorageTabs() {
         String[] roots = StorageHelper.getStorageRoots(context);
         String rootPath = "";
         for (int m = 0; m < roots.length; m++) {
@@ -340,7 +339,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
         // denied with "don't ask again".
         Toaster.Companion.showRes(this, R.string.text_allow_storage_permission);
         // 拒绝并勾选不再提醒
-        if (EasyPermissions.somePermissionsPermanentlyDenied(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).build().show();
         }
     }
@@ -426,7 +425,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forward results to EasyPermissions
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -436,7 +435,6 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
     }
 
     public final void buildTabs() {
-        ContextKt.k(this).z();
         // The listener is registered before any tab is added. The first addTab on an empty
         // TabLayout selects that tab, so onTabSelected fills the adapter from the group.
         binding.tabLayout.removeAllTabs();
@@ -496,7 +494,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
             for (Medium m : mediaGroups.get("_al0_al_")) {
                 size += m.getSize();
             }
-            TabLayout.Tab allTab = (binding.tabLayout.newTab()).setText(getString(R.string.text_all, t0.c(size)));
+            TabLayout.Tab allTab = (binding.tabLayout.newTab()).setText(getString(R.string.text_all, LongKt.formatSize(size)));
             allTab.setTag("_al0_al_");
             binding.tabLayout.addTab(allTab);
             // ConcurrentHashMap iteration order is unspecified, so folder tabs follow no sort
@@ -511,7 +509,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
                 }
                 // The label is the folder name followed by the summed size in parentheses, such as
                 // "DCIM(…)".
-                TabLayout.Tab tab = (binding.tabLayout.newTab()).setText(e.getKey() + String.format("(%s)", t0.c(size)));
+                TabLayout.Tab tab = (binding.tabLayout.newTab()).setText(e.getKey() + String.format("(%s)", LongKt.formatSize(size)));
                 tab.setTag(e.getKey());
                 binding.tabLayout.addTab(tab);
             }
@@ -537,9 +535,9 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
                             size += v.getSize();
                         }
                         if (tabName == "_al0_al_") {
-                            tab.setText(getString(R.string.text_all, t0.c(size)));
+                            tab.setText(getString(R.string.text_all, LongKt.formatSize(size)));
                         } else {
-                            tab.setText(tabName + String.format("(%s)", t0.c(size)));
+                            tab.setText(tabName + String.format("(%s)", LongKt.formatSize(size)));
                         }
                         break;
                     }
@@ -564,7 +562,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
             for (DuplicateFile m : selectedItems) {
                 size += m.getMedium().getSize();
             }
-            binding.tvSelectedSize.setText(t0.c(size));
+            binding.tvSelectedSize.setText(LongKt.formatSize(size));
             binding.tvSelectedSize.setTextColor(Color.parseColor("#FFFFFB00"));
         }
         if (adapter != null) {
@@ -607,7 +605,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
      * @param freedSize      在分组标签中删除时显示的释放大小
      * @param totalFreedSize 在全部标签中删除时显示的释放大小
      */
-    private q deleteSelectedFiles(long freedSize, long totalFreedSize) {
+    private Unit deleteSelectedFiles(long freedSize, long totalFreedSize) {
         // Views are touched only inside runOnUiThread, so this method may run off the main thread.
         // Each path is removed from the media store before the file itself is deleted. An
         // exception stops the loop, and later files stay on disk.
@@ -715,7 +713,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
         }
         final long freedSize = selectedSize;
         final long totalFreedSize = selectedSize;
-        d.b(() -> deleteSelectedFiles(freedSize, totalFreedSize));
+        ConstantsKt.ensureBackgroundThread(() -> deleteSelectedFiles(freedSize, totalFreedSize));
     }
 
     /**
@@ -744,8 +742,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
     }
 
     /**
-     * The adapter list is not trimmed here. Only titles, counts and the view refresh. The tabs are
-     * rebuilt only when nothing would remain.
+     * The deleted files leave the adapter list, and titles, counts and the view refresh. The tabs
+     * are rebuilt only when nothing would remain.
      */
     private void onFilesDeletedInGroup(long freedSize) {
         ArrayList<DuplicateFile> damagedFiles = new ArrayList<>();
@@ -758,13 +756,14 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
         if (damagedFiles.size() != 0) {
             updateTabTitle(currentTab);
             updateTabTitle("_al0_al_");
+            adapter.setItems(damagedFiles);
             adapter.notifyDataSetChanged();
         } else {
             // 如果列表为空, 重新构建标签
             buildTabs();
         }
         // 显示文件删除信息
-        Toaster.Companion.show(this, t0.c(freedSize) + " 空间已经释放");
+        Toaster.Companion.show(this, LongKt.formatSize(freedSize) + " 空间已经释放");
         // 初始化
         selectedItems.clear();
         // 更新视图
@@ -781,7 +780,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
         buildTabs();
         refreshAds();
         // 显示文件删除信息
-        Toaster.Companion.show(this, t0.c(freedSize) + " 空间已经释放");
+        Toaster.Companion.show(this, LongKt.formatSize(freedSize) + " 空间已经释放");
     }
 
     /**
@@ -886,7 +885,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, Activ
     }
 
     public final void initStorageRoots() {
-        d.b(this::refreshStorageTabs);
+        ConstantsKt.ensureBackgroundThread(this::refreshStorageTabs);
     }
 
     public final void showAdThenExit() {

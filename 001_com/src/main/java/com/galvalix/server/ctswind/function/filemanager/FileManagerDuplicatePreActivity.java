@@ -30,7 +30,7 @@ import log.Logger;
 
 import config.AnalyticsConfig;
 
-import databinding.FileDuplicatePreBinding;
+import databinding.DuplicatePreviewFileBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import analytics.EventTracker;
  * Screen for one duplicate group. Adapter row 0 is always the group header and the rows after it
  * are that group's files. The user checks files here and deletes them.
  */
-public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateViewModel, FileDuplicatePreBinding> {
+public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateViewModel, DuplicatePreviewFileBinding> {
     public MultiTypeAdapter adapter = null;
     public FileDataProvider dataProvider = null;
     public String fileMd5 = null;
@@ -70,12 +70,12 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
 
     @Override
     public void initView() {
-        ((FileDuplicatePreBinding) binding).titleText.setText("重复文件");
-        ((FileDuplicatePreBinding) binding).backButton.setOnClickListener(
+        ((DuplicatePreviewFileBinding) binding).titleText.setText("重复文件");
+        ((DuplicatePreviewFileBinding) binding).backButton.setOnClickListener(
                 (View view) -> FileManagerDuplicatePreActivity.this.onBackClick(view));
         // This md5 picks which group to show from the provider's duplicate groups.
         fileMd5 = getIntent().getStringExtra("file_md5");
-        ((FileDuplicatePreBinding) binding).deleteButton.setEnabled(false);
+        ((DuplicatePreviewFileBinding) binding).deleteButton.setEnabled(false);
 
         HashMap eventMap = new HashMap();
         eventMap.put("source", "feature");
@@ -170,6 +170,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                 if (group.getMd5().equals(fileMd5)) curGroup = group;
             }
             if (curGroup != null) {
+                selectedFiles.clear();
                 List<DuplicateFile> list = curGroup.getFiles();
                 long recyCount = 0;
                 for (DuplicateFile dup : list) {
@@ -200,8 +201,8 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
         adapter = new MultiTypeAdapter();
         adapter.register(DuplicateFile.class, new FileItemBinder(duplicateFileItemListener));
         adapter.register(DuplicateGroup.class, new DuplicateFileBinder(dupliGroupListener));
-        ((FileDuplicatePreBinding) binding).recyclerView.setAdapter(adapter);
-        ((FileDuplicatePreBinding) binding).deleteButton.setOnClickListener(new View.OnClickListener() {
+        ((DuplicatePreviewFileBinding) binding).recyclerView.setAdapter(adapter);
+        ((DuplicatePreviewFileBinding) binding).deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
                 //处理删除按钮点击事件逻辑
@@ -210,7 +211,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                 }
 
                 HashMap<String, String> eventMap = new HashMap<>();
-                eventMap.put("type", "dulicate_file");
+                eventMap.put("type", "duplicate_file");
 
                 /**
                  * 重复文件内删除点击
@@ -222,7 +223,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                         .trackEvent("event_file_delete_dialog_show", eventMap);
 
                 // Only the confirm button deletes. Cancel only records the event.
-                PromptDialogs.showConfirmDialog(FileManagerDuplicatePreActivity.this, getString(2114977984), getString(2114977985), (view) -> {
+                PromptDialogs.showCountdownDialog(FileManagerDuplicatePreActivity.this, getString(2114977984), getString(2114977985), (view) -> {
                     Logger.debug("delete files", new Object[0]);
 
                     /**
@@ -296,17 +297,17 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
      */
     public final void updateDeleteButton() {
         //更新删除按钮状态
-        ((FileDuplicatePreBinding) binding).deleteButton.setEnabled(selectedFiles.size() == 0 ? false : true);
+        ((DuplicatePreviewFileBinding) binding).deleteButton.setEnabled(selectedFiles.size() == 0 ? false : true);
         if (selectedFiles.size() == 0) {
-            ((FileDuplicatePreBinding) binding).sizeText.setText("0KB");
-            ((FileDuplicatePreBinding) binding).sizeText.setTextColor(android.graphics.Color.parseColor("#ffffff"));
+            ((DuplicatePreviewFileBinding) binding).sizeText.setText("0KB");
+            ((DuplicatePreviewFileBinding) binding).sizeText.setTextColor(android.graphics.Color.parseColor("#ffffff"));
         } else {
             long count = 0;
             for (DuplicateFile file : selectedFiles) {
                 count += file.getFileItem().getSize();
             }
-            ((FileDuplicatePreBinding) binding).sizeText.setText(LongKt.formatSize(count));
-            ((FileDuplicatePreBinding) binding).sizeText.setTextColor(android.graphics.Color.parseColor("#FFFFFB00"));
+            ((DuplicatePreviewFileBinding) binding).sizeText.setText(LongKt.formatSize(count));
+            ((DuplicatePreviewFileBinding) binding).sizeText.setTextColor(android.graphics.Color.parseColor("#FFFFFB00"));
         }
 
     }

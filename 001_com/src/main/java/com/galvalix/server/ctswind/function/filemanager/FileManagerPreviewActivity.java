@@ -28,7 +28,7 @@ import executor.TaskExecutor;
 
 import config.AnalyticsConfig;
 
-import databinding.FilePreviewBinding;
+import databinding.FmPreviewBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ import analytics.EventTracker;
  * Pages through the media files published by FileManagerDataProvider. The user checks files on
  * each page and deletes the checked ones.
  */
-public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel, FilePreviewBinding> {
+public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel, FmPreviewBinding> {
     public String source = "";
     public String mediaType = "";
     public int fileId = 0;
@@ -117,7 +117,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                 finish();
             }
         });
-        ((FilePreviewBinding) binding).selectButton.setOnClickListener(new View.OnClickListener() {
+        ((FmPreviewBinding) binding).selectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //处理预览内容的选中和取消事件
@@ -134,7 +134,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                                     .getInstance(AnalyticsConfig.appContext).trackEvent("event_file_selected_click", eventMap);
                         }
                         file.setChecked(!selected);
-                        ((FilePreviewBinding) binding).setChecked(!selected);
+                        ((FmPreviewBinding) binding).setChecked(!selected);
                         updateSelectionInfo();
                     }
                 } catch (Exception e) {
@@ -142,7 +142,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                 }
             }
         });
-        ((FilePreviewBinding) binding).deleteButton.setOnClickListener(new View.OnClickListener() {
+        ((FmPreviewBinding) binding).deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
                 //处理删除按钮点击事件
@@ -172,7 +172,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                 EventTracker.getInstance(AnalyticsConfig.appContext)
                         .trackEvent("event_file_delete_dialog_show", eventMap);
 
-                PromptDialogs.showConfirmDialog(FileManagerPreviewActivity.this,
+                PromptDialogs.showCountdownDialog(FileManagerPreviewActivity.this,
                         getString(2114977984),
                         getString(2114977985),
                         (view) -> {
@@ -274,7 +274,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
      */
     private void onDeleteComplete(long freedSize) {
         deleteByMediaType(mediaType);
-        ContextKt.j0(getApplicationContext(), LongKt.formatSize(freedSize) + " 空间已经释放",
+        ContextKt.toast(getApplicationContext(), LongKt.formatSize(freedSize) + " 空间已经释放",
                 Toast.LENGTH_SHORT);
         dismissLoadingDialog();
         finish();
@@ -345,13 +345,13 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                 selectedCount += file.getFileItem().getSize();
             }
         }
-        ((FilePreviewBinding) binding).selectedCountText.setText(getString(2114978090, selectedSize));
-        ((FilePreviewBinding) binding).selectedSizeText.setText(getString(2114978093, LongKt.formatSize(selectedCount)));
+        ((FmPreviewBinding) binding).selectedCountText.setText(getString(2114978090, selectedSize));
+        ((FmPreviewBinding) binding).selectedSizeText.setText(getString(2114978093, LongKt.formatSize(selectedCount)));
         // The delete icon switches on whether any file is checked.
         if (selectedSize > 0) {
-            ((FilePreviewBinding) binding).deleteIcon.setImageResource(2114453875);
+            ((FmPreviewBinding) binding).deleteIcon.setImageResource(2114453875);
         } else {
-            ((FilePreviewBinding) binding).deleteIcon.setImageResource(2114453874);
+            ((FmPreviewBinding) binding).deleteIcon.setImageResource(2114453874);
         }
     }
 
@@ -360,7 +360,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
      * formatting.
      */
     public final void updatePage(int position) {
-        ((FilePreviewBinding) binding).pageText.setText(
+        ((FmPreviewBinding) binding).pageText.setText(
                 String.format(Locale.CHINA, "%d/%d", (position + 1), pagerAdapter.getCount()));
         // position must be a valid index into the pager's files.
         DuplicateFile file = pagerAdapter.getFiles().get(position);

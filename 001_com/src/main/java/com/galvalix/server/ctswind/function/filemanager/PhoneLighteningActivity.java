@@ -20,26 +20,26 @@ import base.BaseActivity;
 
 import log.Logger;
 
-import analytics.AnalyticsConfig;
+import config.AnalyticsConfig;
 
-import databinding.PhoneLighteningBinding;
+import databinding.PhoneLightenLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import duplicate.DuplicateGroup;
+import model.DuplicateGroup;
 
-import event.EventTracker;
+import analytics.EventTracker;
 
-import v4.CategoryItem;
+import entity.CategoryItem;
 
 /**
  * Lists one card per file category. Leaving the screen asks for confirmation while any card is
  * shown.
  */
-public class PhoneLighteningActivity extends BaseActivity<AccelerateViewModel, PhoneLighteningBinding> {
+public class PhoneLighteningActivity extends BaseActivity<AccelerateViewModel, PhoneLightenLayoutBinding> {
 
   public MultiTypeAdapter adapter = null;
   public FileDataProvider dataProvider = null;

@@ -11,7 +11,7 @@ import databinding.ChargingBinding;
  * Hosts ChargingFragment. The add is committed allowing state loss, so it still runs after the
  * state was saved.
  */
-class ChargingActivity extends BaseActivity<AccelerateViewModel, ChargingBinding> {
+public class ChargingActivity extends BaseActivity<AccelerateViewModel, ChargingBinding> {
 
   public ChargingActivity() {}
 

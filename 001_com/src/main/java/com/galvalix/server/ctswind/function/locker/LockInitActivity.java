@@ -8,7 +8,7 @@ import base.BaseActivity;
 
 import databinding.LockInitBinding;
 
-class LockInitActivity extends BaseActivity<LockerViewModel, LockInitBinding> {
+public class LockInitActivity extends BaseActivity<LockerViewModel, LockInitBinding> {
 
   public LockInitActivity() {}
 

@@ -36,7 +36,7 @@ import com.zenralix.uniads.UniAdsManager;
 import com.torsavio.library.common.utils.PermissionUtils;
 import com.torsavio.library.common.utils.Toaster;
 import com.torsavio.library.function.filemanager.control.FileDataProvider;
-import com.torsavio.library.function.filemanager.utils.ResultCallback;
+import com.torsavio.library.common.utils.ResultCallback;
 import com.torsavio.library.function.manager.UsedCompletePageRecordManager;
 import com.jalritec.module_base.BaseApp;
 import com.jalritec.module_base.utils.ReportKeyEventUtils;
@@ -47,13 +47,13 @@ import adcore.AdListener;
 import adcore.AdSlot;
 import adcore.PageConfig;
 
-import app.AnalyticsConfig;
+import config.AnalyticsConfig;
 
 import base.AccelerateViewModel;
 import base.BaseActivity;
 
-import bindings.ActivityMainBinding;
-import bindings.ItemGuideBinding;
+import databinding.MainBinding;
+import databinding.NewGuideLayoutBinding;
 
 import app.cards.AuthorityDialogCard;
 
@@ -67,18 +67,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import module.ModuleDispatcher;
+import dispatch.ModuleDispatcher;
 
 import prefs.PreferenceStore;
 
-import task.PendingTask;
+import app.base.PendingTask;
 
-import tracker.EventTracker;
+import analytics.EventTracker;
 
 /**
  * 主页，只是一个简单的容器页面
  */
-public class MainHomeActivity extends BaseActivity<AccelerateViewModel, ActivityMainBinding> implements AdListener<AdHolder>, PageConfig {
+public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBinding> implements AdListener<AdHolder>, PageConfig {
 
     public final MenuItem checkedMenuItem = null;
     public TabPagerAdapter pagerAdapter = null;
@@ -102,9 +102,15 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, Activity
         context.startActivity(intent);
     }
 
+    public static void start(final Context context) {
+        Intent intent = new Intent(context, MainHomeActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     @Override
     public int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.qx_activity_main;
     }
 
     @Override
@@ -113,7 +119,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, Activity
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEvent("event_home_show");
         ReportKeyEventUtils.reportKeyEvent("2", this);
         //读取配置，选择默认tab
@@ -201,7 +207,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, Activity
             @Override
             public void onPageScrollStateChanged(int i) {
                 // Dragging the pager by hand dismisses the guide.
-                if (i == ViewPager.SCROLL_STATE_DRAGGING) {
+                if (i == ViewPager.SCROLL_STATE_DRAGGING && guideShowing) {
                     hideGuide();
                 }
             }
@@ -642,9 +648,9 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, Activity
         binding.navigationView.setIntercept(true);
         binding.guideContainer.bringToFront();
         // Attached straight into guideContainer; onGuideDismissed removes it with removeAllViews.
-        guideBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_guide, binding.guideContainer, true);
-        if (guideBinding instanceof ItemGuideBinding) {
-            ((ItemGuideBinding) guideBinding).guideView.setOnClickListener(v -> onGuideViewClicked(v));
+        guideBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.qx_new_guide_layout, binding.guideContainer, true);
+        if (guideBinding instanceof NewGuideLayoutBinding) {
+            ((NewGuideLayoutBinding) guideBinding).guideView.setOnClickListener(v -> onGuideViewClicked(v));
         }
     }
 

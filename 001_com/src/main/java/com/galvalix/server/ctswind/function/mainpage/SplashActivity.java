@@ -26,24 +26,24 @@ import adcore.AdListener;
 import adcore.AdSlot;
 import adcore.PageConfig;
 
-import app.AnalyticsConfig;
+import config.AnalyticsConfig;
 
 import base.BaseActivity;
 
-import bindings.ActivitySplashBinding;
+import databinding.SplashBinding;
 
 import java.util.HashMap;
 
-import tracker.EventTracker;
+import analytics.EventTracker;
 
 /**
  * - 应用冷启动页
  * - 开屏广告
  */
-public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplashBinding> implements AdListener<AdItem>, PageConfig {
+public class SplashActivity extends BaseActivity<SplashViewModel, SplashBinding> implements AdListener<AdItem>, PageConfig {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public long startTime = 0;
+    public long startTime = System.currentTimeMillis();
     public final long minDisplayTime = 3000L;
     public boolean gotoMain = true;
     public String source = "launcher";
@@ -52,7 +52,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_splash;
+        return R.layout.qx_activity_splash;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         Log.d("LBE-Sec", "SplashActivity onCreate");
 
         //判断是否需要展示隐私政策
@@ -144,8 +144,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, ActivitySplash
 
     public void reportSplashExit(long loadTime){
         // This measures the time since startTime in ms, and abs keeps it non-negative if the clock
-        // moves back. If the privacy branch ran, startTime is still 0, so the logged value is the
-        // current time.
+        // moves back. If the privacy branch ran, it is the time since this page was created.
         long timeContinue = Math.abs(System.currentTimeMillis() - loadTime);
         EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEventWithValue("event_splash_exit", "continued_time", String.valueOf(timeContinue));
     }

@@ -39,9 +39,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import mvvm.BaseActivity;
+import base.BaseActivity;
 
-import storage.PreferenceStore;
+import prefs.PreferenceStore;
 
 public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewModel, MemoryAccelerateBinding> {
 
@@ -91,7 +91,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_memory;
+        return R.layout.qx_activity_memory_accelerate;
     }
 
     @NonNull
@@ -101,12 +101,12 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
     }
 
     /**
-     * initView must run before observeViewModel, because the item observer dereferences the
-     * adapter that initView creates.
+     * initList must run before observeViewModel, because the item observer dereferences the
+     * adapter that initList creates.
      */
     @Override
-    public void initViews() {
-        initView();
+    public void initView() {
+        initList();
         observeViewModel();
         initBackIcon();
 
@@ -115,7 +115,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
         AdManager.preloadAd(this, "super_boost_finish_standalone");
     }
 
-    public final void initView() {
+    public final void initList() {
         // Shows 0 until the view model publishes a count.
         setCountText(0);
         adapter = new MemoryListAdapter(this);

@@ -16,9 +16,9 @@ import base.BindingActivity;
 
 import com.galvalix.server.ctswind.R;
 
-import databinding.NewsWebBinding;
+import databinding.NewsLayoutBinding;
 
-public class NewsWebActivity extends BindingActivity<NewsWebBinding> implements View.OnClickListener{
+public class NewsWebActivity extends BindingActivity<NewsLayoutBinding> implements View.OnClickListener{
     /**
      * When false (the default), every in-page navigation goes through the external-link
      * confirmation.
@@ -40,11 +40,11 @@ public class NewsWebActivity extends BindingActivity<NewsWebBinding> implements 
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_news_web;
+        return R.layout.qx_activity_news_layout;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
         final String url = getIntent().getStringExtra("url");
         binding.webView.setWebViewClient(new WebViewClient() {

@@ -13,9 +13,9 @@ import com.galvalix.server.ctswind.R;
 import base.AccelerateViewModel;
 import base.BaseActivity;
 
-import app.AnalyticsConfig;
+import config.AnalyticsConfig;
 
-import databinding.ActivityAdSetUpBinding;
+import databinding.AdSetupBinding;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ import prefs.PreferenceStore;
  * Page with one on/off switch. Its state lives in PreferenceStore under
  * "is_show_allow_recommend_switch" and is off when never written.
  */
-public class AdSetUpActivity extends BaseActivity<AccelerateViewModel, ActivityAdSetUpBinding> {
+public class AdSetUpActivity extends BaseActivity<AccelerateViewModel, AdSetupBinding> {
 
     /**
      * Read once when the activity is created. After that, updateSwitchState keeps this field and
@@ -43,7 +43,7 @@ public class AdSetUpActivity extends BaseActivity<AccelerateViewModel, ActivityA
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_adsetup;
+        return R.layout.qx_activity_ad_setup;
     }
 
     @NonNull
@@ -55,14 +55,14 @@ public class AdSetUpActivity extends BaseActivity<AccelerateViewModel, ActivityA
     @Override
     public void initView() {
         setupBackIcon();
-        ((ActivityAdSetUpBinding) this.binding).tvBack.setOnClickListener(new View.OnClickListener() {
+        ((AdSetupBinding) this.binding).tvBack.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 AdSetUpActivity.this.onBackPressed();
             }
         });
         // Draws the stored state and also writes that same value back to preferences.
         updateSwitchState(allowRecommend);
-        ((ActivityAdSetUpBinding) this.binding).switchLayout.setOnClickListener(new View.OnClickListener() {
+        ((AdSetupBinding) this.binding).switchLayout.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // Toggles first, so the report below receives the new state rather than the one
                 // before the click.
@@ -84,7 +84,7 @@ public class AdSetUpActivity extends BaseActivity<AccelerateViewModel, ActivityA
         int iconSize = (int) getResources().getDimension(R.dimen.dp_20);
         Drawable backIcon = AppCompatResources.getDrawable(this, R.drawable.icon_setting_back);
         backIcon.setBounds(0, 0, iconSize, iconSize);
-        ((ActivityAdSetUpBinding) this.binding).tvBack.setCompoundDrawablesRelative(backIcon, null, null, null);
+        ((AdSetupBinding) this.binding).tvBack.setCompoundDrawablesRelative(backIcon, null, null, null);
     }
 
     /**
@@ -93,11 +93,11 @@ public class AdSetUpActivity extends BaseActivity<AccelerateViewModel, ActivityA
      */
     public void updateSwitchState(boolean show) {
         if (show) {
-            ((ActivityAdSetUpBinding) this.binding).tvSwitchDesc.setText(String.format(getString(R.string.want_set_up), getString(R.string.need_show_ad)));
-            ((ActivityAdSetUpBinding) this.binding).ivSwitch.setImageResource(R.drawable.setting_switch_on);
+            ((AdSetupBinding) this.binding).tvSwitchDesc.setText(String.format(getString(R.string.want_set_up), getString(R.string.need_show_ad)));
+            ((AdSetupBinding) this.binding).ivSwitch.setImageResource(R.drawable.setting_switch_on);
         } else {
-            ((ActivityAdSetUpBinding) this.binding).tvSwitchDesc.setText(String.format(getString(R.string.want_set_up), getString(R.string.no_need_show_ad)));
-            ((ActivityAdSetUpBinding) this.binding).ivSwitch.setImageResource(R.drawable.setting_switch_off);
+            ((AdSetupBinding) this.binding).tvSwitchDesc.setText(String.format(getString(R.string.want_set_up), getString(R.string.no_need_show_ad)));
+            ((AdSetupBinding) this.binding).ivSwitch.setImageResource(R.drawable.setting_switch_off);
         }
 
         allowRecommend = show;

@@ -16,13 +16,13 @@ import com.torsavio.library.common.utils.Toaster;
 import base.AccelerateViewModel;
 import base.BaseActivity;
 
-import databinding.ActivityFeedbackBinding;
+import databinding.FeedbackBinding;
 
 /**
  * Feedback form. Submitting checks that both fields are filled and the network is up, waits half a
  * second, shows a success toast and goes back.
  */
-public class FeedbackActivity extends BaseActivity<AccelerateViewModel, ActivityFeedbackBinding> {
+public class FeedbackActivity extends BaseActivity<AccelerateViewModel, FeedbackBinding> {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, FeedbackActivity.class);
@@ -32,7 +32,7 @@ public class FeedbackActivity extends BaseActivity<AccelerateViewModel, Activity
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_feedback;
+        return R.layout.qx_activity_feedback;
     }
 
     @NonNull
@@ -44,12 +44,12 @@ public class FeedbackActivity extends BaseActivity<AccelerateViewModel, Activity
     @Override
     public void initView() {
         setupBackIcon();
-        ((ActivityFeedbackBinding) this.binding).tvBack.setOnClickListener(new View.OnClickListener() {
+        ((FeedbackBinding) this.binding).tvBack.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 FeedbackActivity.this.onBackPressed();
             }
         });
-        ((ActivityFeedbackBinding) this.binding).btnSubmit.setOnClickListener(new View.OnClickListener() {
+        ((FeedbackBinding) this.binding).btnSubmit.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // Stops at the first failed check. validateInput has already shown the matching
                 // toast.
@@ -65,7 +65,7 @@ public class FeedbackActivity extends BaseActivity<AccelerateViewModel, Activity
         int iconSize = (int) getResources().getDimension(R.dimen.dp_20);
         Drawable backIcon = AppCompatResources.getDrawable(this, R.drawable.icon_setting_back);
         backIcon.setBounds(0, 0, iconSize, iconSize);
-        ((ActivityFeedbackBinding) this.binding).tvBack.setCompoundDrawablesRelative(backIcon, null, null, null);
+        ((FeedbackBinding) this.binding).tvBack.setCompoundDrawablesRelative(backIcon, null, null, null);
     }
 
     public static void submitFeedback(FeedbackActivity feedbackActivity) {
@@ -76,7 +76,7 @@ public class FeedbackActivity extends BaseActivity<AccelerateViewModel, Activity
      * Posted on the root view, so the runnable runs on the main thread about 500 ms later.
      */
     public final void finishAfterDelay() {
-        ((ActivityFeedbackBinding) this.binding).getRoot().postDelayed(new Runnable() {
+        ((FeedbackBinding) this.binding).getRoot().postDelayed(new Runnable() {
             public void run() {
                 // The user may have left during the delay. In that case there is no toast and no
                 // second back navigation.
@@ -95,11 +95,11 @@ public class FeedbackActivity extends BaseActivity<AccelerateViewModel, Activity
      * passes.
      */
     public final boolean validateInput() {
-        if (TextUtils.isEmpty(((ActivityFeedbackBinding) this.binding).etContent.getText())) {
+        if (TextUtils.isEmpty(((FeedbackBinding) this.binding).etContent.getText())) {
             Toaster.instance.show(this, R.string.feedback_input_content);
             return false;
         }
-        if (TextUtils.isEmpty(((ActivityFeedbackBinding) this.binding).etContact.getText())) {
+        if (TextUtils.isEmpty(((FeedbackBinding) this.binding).etContact.getText())) {
             Toaster.instance.show(this, R.string.feedback_input_contact);
             return false;
         }

@@ -18,9 +18,9 @@ import com.torsavio.library.common.utils.PermissionUtils;
 import base.AccelerateViewModel;
 import base.BaseActivity;
 
-import app.AnalyticsConfig;
+import config.AnalyticsConfig;
 
-import databinding.ActivityPermissionsSettingBinding;
+import databinding.PermissionsSettingBinding;
 
 import config.ConfigProvider;
 
@@ -33,7 +33,7 @@ import protect.CloseProtectDialog;
  * The permission rows only open the system page for this app; they never request anything
  * themselves.
  */
-public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel, ActivityPermissionsSettingBinding> {
+public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel, PermissionsSettingBinding> {
     public static void start(Context context) {
         Intent intent = new Intent(context, PermissionsSettingActivity.class);
         // 1 << 26 is 0x04000000, the value of Intent.FLAG_ACTIVITY_CLEAR_TOP, which the other
@@ -64,7 +64,7 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_setting_permissons;
+        return R.layout.qx_activity_permissions_setting;
     }
 
     @NonNull
@@ -82,10 +82,16 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
         refreshPermissionStatus();
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        refreshPermissionStatus();
+    }
+
     /**
      * A row shows the enabled text and colour only if the permission is granted right now.
-     * Anything else, including never asked, shows as disabled. Status is read here in initView and
-     * after permission results.
+     * Anything else, including never asked, shows as disabled. Status is read here in initView,
+     * after permission results and on return from the app's settings page.
      */
     public final void refreshPermissionStatus() {
         PermissionUtils permUtils = PermissionUtils.instance;
@@ -176,7 +182,7 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
                 } else {
                     PreferenceStore.PreferenceEditor prefStore = PreferenceStore.instance;
                     prefStore.putBoolean("charge_protect_mode", newState);
-                    ((ActivityPermissionsSettingBinding) PermissionsSettingActivity.getSwitchBinding(PermissionsSettingActivity.this)).ivChargeProtectSwitch
+                    ((PermissionsSettingBinding) PermissionsSettingActivity.getSwitchBinding(PermissionsSettingActivity.this)).ivChargeProtectSwitch
                             .setImageResource(newState ? R.drawable.setting_switch_on : R.drawable.setting_switch_off);
                 }
             }
@@ -196,7 +202,7 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
                 dialogProvider.dismiss();
                 PreferenceStore.PreferenceEditor store = PreferenceStore.instance;
                 store.putBoolean("charge_protect_mode", false);
-                ((ActivityPermissionsSettingBinding) PermissionsSettingActivity.getDialogBinding(PermissionsSettingActivity.this)).ivChargeProtectSwitch
+                ((PermissionsSettingBinding) PermissionsSettingActivity.getDialogBinding(PermissionsSettingActivity.this)).ivChargeProtectSwitch
                         .setImageResource(R.drawable.setting_switch_off);
             }
         });

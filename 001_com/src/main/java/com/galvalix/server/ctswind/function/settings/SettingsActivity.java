@@ -31,16 +31,16 @@ import com.jalritec.module_base.utils.DebugHelper;
 import base.AccelerateViewModel;
 import base.BaseActivity;
 
-import app.AnalyticsConfig;
+import config.AnalyticsConfig;
 
-import databinding.ActivitySettingsBinding;
+import databinding.SettingsBinding;
 
 import java.io.File;
 import java.io.FileWriter;
 
 import config.ConfigProvider;
 
-import policy.AdManager;
+import com.galvalix.server.ctswind.function.ads.AdManager;
 
 import prefs.PrivacyHelper;
 
@@ -55,7 +55,7 @@ import toast.SafeToast;
  * Main settings list: policy pages, update check, feedback, permissions, ad config, debug info,
  * logout and rating.
  */
-public class SettingsActivity extends BaseActivity<AccelerateViewModel, ActivitySettingsBinding> {
+public class SettingsActivity extends BaseActivity<AccelerateViewModel, SettingsBinding> {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, SettingsActivity.class);
@@ -68,13 +68,13 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Activity
         setupBackIcon();
         setupClickListeners();
         SystemInfo.setupWindow(this, true);
-        ((ActivitySettingsBinding) this.binding).tvVersion.setText(String.format("V%s", getVersionName(this)));
-        ((ActivitySettingsBinding) this.binding).itemUserPolicy.invalidate();
+        ((SettingsBinding) this.binding).tvVersion.setText(String.format("V%s", getVersionName(this)));
+        ((SettingsBinding) this.binding).itemUserPolicy.invalidate();
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_settings;
+        return R.layout.qx_activity_settings;
     }
 
     @NonNull
@@ -87,17 +87,17 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Activity
         int iconSize = (int) getResources().getDimension(R.dimen.dp_20);
         Drawable backIcon = AppCompatResources.getDrawable(this, R.drawable.icon_setting_back);
         backIcon.setBounds(0, 0, iconSize, iconSize);
-        ((ActivitySettingsBinding) this.binding).tvBack.setCompoundDrawablesRelative(backIcon, null, null, null);
+        ((SettingsBinding) this.binding).tvBack.setCompoundDrawablesRelative(backIcon, null, null, null);
     }
 
     public final void setupClickListeners() {
-        ((ActivitySettingsBinding) this.binding).tvBack.setOnClickListener(new View.OnClickListener() {
+        ((SettingsBinding) this.binding).tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingsActivity.this.onBackPressed();
             }
         });
-        ((ActivitySettingsBinding) this.binding).itemUserPolicy.setOnClickListener(new View.OnClickListener() {
+        ((SettingsBinding) this.binding).itemUserPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.get(AnalyticsConfig.INSTANCE)
@@ -108,7 +108,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Activity
                         SettingsActivity.this.getString(R.string.user_policy_url));
             }
         });
-        ((ActivitySettingsBinding) this.binding).itemPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
+        ((SettingsBinding) this.binding).itemPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.get(AnalyticsConfig.INSTANCE)
@@ -117,7 +117,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Activity
                         SettingsActivity.this.getString(R.string.privacy_url));
             }
         });
-        ((ActivitySettingsBinding) this.binding).itemCheckUpdate.setOnClickListener(new View.OnClickListener() {
+        ((SettingsBinding) this.binding).itemCheckUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.get(AnalyticsConfig.INSTANCE)
@@ -127,7 +127,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Activity
                 SafeToast.makeText(SettingsActivity.this, (int) R.string.version_new, 1).show();
             }
         });
-        ((ActivitySettingsBinding) this.binding).itemFeedback.setOnClickListener(new View.OnClickListener() {
+        ((SettingsBinding) this.binding).itemFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.get(AnalyticsConfig.INSTANCE)
@@ -136,7 +136,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Activity
             }
         });
 
-        ((ActivitySettingsBinding) this.binding).itemPrivacySetting.setOnClickListener(new View.OnClickListener() {
+        ((SettingsBinding) this.binding).itemPrivacySetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.get(AnalyticsConfig.INSTANCE)
@@ -144,14 +144,14 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Activity
                 PermissionsSettingActivity.start(SettingsActivity.this);
             }
         });
-        ((ActivitySettingsBinding) this.binding).itemAppPermission.setOnClickListener(new View.OnClickListener() {
+        ((SettingsBinding) this.binding).itemAppPermission.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NewsWebActivity.launchWithUrl(SettingsActivity.this, "应用权限",
                         SettingsActivity.this.getString(R.string.app_permission_url));
             }
         });
-        ((ActivitySettingsBinding) this.binding).itemPersonalInfo.setOnClickListener(new View.OnClickListener() {
+        ((SettingsBinding) this.binding).itemPersonalInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingsActivity settingsActivity = SettingsActivity.this;
@@ -159,7 +159,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Activity
                         settingsActivity.getString(R.string.personal_info_url));
             }
         });
-        ((ActivitySettingsBinding) this.binding).itemThirdPartyList.setOnClickListener(new View.OnClickListener() {
+        ((SettingsBinding) this.binding).itemThirdPartyList.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingsActivity settingsActivity = SettingsActivity.this;
@@ -167,7 +167,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Activity
                         settingsActivity.getString(R.string.third_part_url));
             }
         });
-        ((ActivitySettingsBinding) this.binding).itemDebugInfo.setOnClickListener(new View.OnClickListener() {
+        ((SettingsBinding) this.binding).itemDebugInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Runs both debug actions. Each has its own gate: DebugHelper for the dump and
@@ -176,13 +176,13 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Activity
                 showDeviceInfo(SettingsActivity.this, SettingsActivity.this);
             }
         });
-        ((ActivitySettingsBinding) this.binding).itemLogout.setOnClickListener(new View.OnClickListener() {
+        ((SettingsBinding) this.binding).itemLogout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 new LogoutCard(SettingsActivity.this).show();
             }
         });
-        ((ActivitySettingsBinding) this.binding).itemRate.setOnClickListener(new View.OnClickListener() {
+        ((SettingsBinding) this.binding).itemRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 new RateAppCard(SettingsActivity.this).show();
@@ -224,7 +224,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Activity
 
         sb.append("OAID: ").append(SystemInfo.getOaid(context)).append("\n");
         sb.append("AndroidID: ").append(SystemInfo.getAndroidId(context)).append("\n");
-        sb.append("GoogleADID: ").append(SystemInfo.getAndroidId(context)).append("\n\n");
+        sb.append("GoogleADID: ").append(SystemInfo.getGoogleAdId(context)).append("\n\n");
 
         sb.append("Policy: ").append(AdManager.getInstance().getPolicy()).append("\n");
         sb.append("AD Policy: ").append(UniAdsManager.getInstance().getConfig()).append("\n");
@@ -295,12 +295,12 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Activity
         // The item and its divider are hidden in review or ad-free mode. Otherwise they are shown,
         // and the click opens AdSetUpActivity.
         if (ModuleConfig.isReviewMode() || ModuleConfig.isAdFreeMode()) {
-            ((ActivitySettingsBinding) this.binding).adConfigDivider.setVisibility(View.GONE);
-            ((ActivitySettingsBinding) this.binding).itemAdConfig.setVisibility(View.GONE);
+            ((SettingsBinding) this.binding).adConfigDivider.setVisibility(View.GONE);
+            ((SettingsBinding) this.binding).itemAdConfig.setVisibility(View.GONE);
         } else {
-            ((ActivitySettingsBinding) this.binding).adConfigDivider.setVisibility(View.VISIBLE);
-            ((ActivitySettingsBinding) this.binding).itemAdConfig.setVisibility(View.VISIBLE);
-            ((ActivitySettingsBinding) this.binding).itemAdConfig.setOnClickListener(new View.OnClickListener() {
+            ((SettingsBinding) this.binding).adConfigDivider.setVisibility(View.VISIBLE);
+            ((SettingsBinding) this.binding).itemAdConfig.setVisibility(View.VISIBLE);
+            ((SettingsBinding) this.binding).itemAdConfig.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     EventTracker.get(AnalyticsConfig.INSTANCE)
@@ -341,8 +341,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Activity
                     sb.append(MessageNanoPrinter.print(adsConfiguration));
                 }
 
-                System.currentTimeMillis();
-                String filePath = Environment.getExternalStorageDirectory() + "/Download/$policyFileName";
+                String filePath = Environment.getExternalStorageDirectory() + "/Download/policy_" + System.currentTimeMillis() + ".txt";
                 File file = new File(filePath);
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.write(sb.toString());

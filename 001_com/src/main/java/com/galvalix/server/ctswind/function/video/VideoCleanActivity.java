@@ -13,14 +13,14 @@ import com.torsavio.library.function.video.VideoCleanViewModel;
 
 import base.BaseActivity;
 
-import databinding.ActivityVideoCleanBinding;
+import databinding.VideoBinding;
 
 import video.clean.VideoCleanFragment;
 
 /**
  * 快手/抖音清理页面
  */
-public class VideoCleanActivity extends BaseActivity<VideoCleanViewModel, ActivityVideoCleanBinding> {
+public class VideoCleanActivity extends BaseActivity<VideoCleanViewModel, VideoBinding> {
 
   public String source;
   public VideoCleanFragment cleanFragment = null;
@@ -34,7 +34,7 @@ public class VideoCleanActivity extends BaseActivity<VideoCleanViewModel, Activi
   }
 
   @Override
-  public void initViews() {
+  public void initView() {
     // 0x11 is also the value the Douyin check below tests, so a missing "type" extra takes the
     // Douyin path.
     final int type = getIntent().getIntExtra("type", 0x11);
@@ -90,6 +90,6 @@ public class VideoCleanActivity extends BaseActivity<VideoCleanViewModel, Activi
 
   @Override
   public int getLayoutId() {
-    return R.layout.activity_video_clean;
+    return R.layout.qx_activity_video;
   }
 }

@@ -17,16 +17,16 @@ import base.BaseActivity;
 
 import config.AnalyticsConfig;
 
-import databinding.ActivityWifiJiaSuBinding;
+import databinding.WifiAccelerateBinding;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import widget.PendingTask;
+import app.base.PendingTask;
 
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 import app.cards.DualButtonCard;
 
@@ -35,9 +35,10 @@ import prefs.PreferenceStore;
 /**
  * wifi加速
  */
-public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, ActivityWifiJiaSuBinding> {
+public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAccelerateBinding> {
 
   public PendingTask dialog = null;
+  public boolean exitConfirmed = false;
 
   /**
    * Minimum gap between full accelerate runs: 6 hours, 21,600,000 ms.
@@ -77,11 +78,12 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, Activit
   }
 
   @Override
-  public void initViews() {
+  public void initView() {
     // After 1500 ms: open the completion page, store the run time and count, then close.
     binding.wifiImage.postDelayed(new Runnable() {
       @Override
       public void run() {
+        if (exitConfirmed) return;
         Random random = new Random();
         // nextInt(18) gives 0..17, so add is 12..29.
         int add = 12 + random.nextInt(18);
@@ -131,6 +133,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, Activit
       public void onClick(View v) {
         EventTracker.with(AnalyticsConfig.instance)
             .trackEvent("event_clean_cancel_dialog_confirm_click");
+        exitConfirmed = true;
         card.dismiss();
         confirmExit(WifiJiaSuActivity.this);
       }
@@ -169,7 +172,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, Activit
 
   @Override
   public int getLayoutId() {
-    return R.layout.activity_wifi_jia_su;
+    return R.layout.qx_activity_wifi_accelerate;
   }
 
   @NonNull

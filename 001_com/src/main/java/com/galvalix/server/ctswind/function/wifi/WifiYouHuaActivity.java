@@ -21,20 +21,20 @@ import base.BaseActivity;
 
 import config.AnalyticsConfig;
 
-import databinding.ActivityWifiYouHuaBinding;
+import databinding.WifiChannelOptimizateBinding;
 
-import widget.PendingTask;
+import app.base.PendingTask;
 
-import tracking.EventTracker;
+import analytics.EventTracker;
 
-import optimize.BoostProgressTracker;
+import boost.BoostProgressTracker;
 
 import app.cards.DualButtonCard;
 
 /**
  * wifi优化
  */
-public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, ActivityWifiYouHuaBinding> {
+public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiChannelOptimizateBinding> {
 
   /**
    * Runs 0 to 100 over the 8000 ms set below; its end, not the value, decides what happens next.
@@ -51,7 +51,7 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, Activ
   }
 
   @Override
-  public void initViews() {
+  public void initView() {
     AdManager.preload(WifiYouHuaActivity.this, "wifi_channel_finish_standalone");
     // Captured here for the completion page opened when the animation ends.
     String source = getIntent().getStringExtra("source");
@@ -90,7 +90,7 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, Activ
         binding.animationView.cancelAnimation();
         // Wi-Fi is checked only at the end; without it a hint is shown and no completion page
         // opens.
-        if (!network.NetworkUtils.INSTANCE.isWifiConnected(getApplicationContext())) {
+        if (!com.torsavio.library.common.utils.NetworkUtils.INSTANCE.isWifiConnected(getApplicationContext())) {
           Toaster.Companion.show(getApplicationContext(), R.string.wifi_not_opened_hint);
           finish();
           return;
@@ -121,7 +121,7 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, Activ
 
   @Override
   public int getLayoutId() {
-    return R.layout.activity_wifi_you_hua;
+    return R.layout.qx_activity_wifi_channel_optimizate;
   }
 
   @NonNull

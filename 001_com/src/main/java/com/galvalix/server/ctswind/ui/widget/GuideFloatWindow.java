@@ -60,6 +60,7 @@ public class GuideFloatWindow extends BaseFloatWindow implements View.OnClickLis
 
     @Override
     public synchronized void show() {
+        super.show();
         setEnableBackEvent(false);
     }
 

@@ -34,7 +34,7 @@ import base.BaseActivity;
 
 import config.AnalyticsConfig;
 
-import databinding.ActivityAccelerateBinding;
+import databinding.AccelerateLayoutBinding;
 
 import viewmodel.CleanPathViewModel;
 
@@ -50,7 +50,7 @@ import java.util.List;
 /**
  * 一键加速页面
  */
-public class AccelerateActivity extends BaseActivity<AccelerateViewModel, ActivityAccelerateBinding> {
+public class AccelerateActivity extends BaseActivity<AccelerateViewModel, AccelerateLayoutBinding> {
 
     /**
      * Set only when the user confirms leaving. The delayed permission check and the delayed finish
@@ -80,7 +80,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Activi
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_accelerate;
+        return R.layout.qx_activity_accelerate_layout;
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Activi
                 showExitDialog();
             }
         });
-        binding.lottieView.p();
+        binding.lottieView.playAnimation();
 
         initViewModel();
 
@@ -207,6 +207,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Activi
      * the tracker has reported a value by then.
      */
     public final void startAnimation() {
+        mainHandler.removeCallbacksAndMessages(null);
         BoostProgressTracker boostProgressTracker = new BoostProgressTracker();
         boostProgressTracker.getResultData().observe(this, new Observer<Integer>() {
             @Override
@@ -218,7 +219,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Activi
         });
         boostProgressTracker.start(this);
         binding.lottieView.setAnimation("anim/qx_wifi_opt.json");
-        binding.lottieView.p();
+        binding.lottieView.playAnimation();
         binding.descText.setText(R.string.acc_check_space);
         mainHandler.postDelayed(new Runnable() {
             @Override

@@ -26,16 +26,16 @@ import com.zenralix.matrix.SystemInfo;
 import com.torsavio.library.common.utils.ClickUtils;
 import com.torsavio.library.common.utils.ToolUtils;
 import com.torsavio.library.function.clean.CleanViewModel;
-import com.torsavio.library.function.clean.garbage.GarbageCategory;
+import com.torsavio.library.function.clean.garbage.GarbageGroup;
 import com.torsavio.library.function.clean.garbage.GarbageCleanManager;
-import com.torsavio.library.function.clean.garbage.GarbageInfo;
+import com.torsavio.library.function.clean.garbage.GarbageItem;
 import com.torsavio.library.function.manager.CompleteRecommendType;
 
 import base.BaseActivity;
 
 import config.AnalyticsConfig;
 
-import databinding.ActivityGarbageCleanBinding;
+import databinding.GarbageCleanBinding;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +51,7 @@ import prefs.PreferenceStore;
 /**
  * 垃圾清理页
  */
-public class GarbageCleanActivity extends BaseActivity<CleanViewModel, ActivityGarbageCleanBinding> {
+public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCleanBinding> {
 
     private boolean launchedFromSplash = false;
 
@@ -64,7 +64,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, ActivityG
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_garbage_clean;
+        return R.layout.qx_activity_garbage_clean;
     }
 
     @NonNull
@@ -85,9 +85,9 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, ActivityG
         // is shown.
         if (GarbageCleanManager.Companion.getInstance().hasScanResult()) {
             viewModel.loadScanResult();
-            viewModel.getGarbageList().observe(this, new Observer<List<List<GarbageInfo>>>() {
+            viewModel.getGarbageList().observe(this, new Observer<List<List<GarbageItem>>>() {
                 @Override
-                public void onChanged(List<List<GarbageInfo>> result) {
+                public void onChanged(List<List<GarbageItem>> result) {
                     // Every emission of the garbage list replaces the container with a new result
                     // fragment.
                     GarbageScanResultFragment fragment = GarbageScanResultFragment.newInstance(null);
@@ -99,9 +99,9 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, ActivityG
                 public void onChanged(Long aLong) {
                 }
             });
-            viewModel.getCategoryList().observe(this, new Observer<List<GarbageCategory>>() {
+            viewModel.getCategoryList().observe(this, new Observer<List<GarbageGroup>>() {
                 @Override
-                public void onChanged(List<GarbageCategory> bs) {
+                public void onChanged(List<GarbageGroup> bs) {
                 }
             });
         } else {
@@ -185,7 +185,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, ActivityG
         cancelDialog.setExitListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_clean_cancel_dialog_cancel_click");
+                EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_clean_cancel_dialog_confirm_click");
                 EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_trash_clean_page_close");
                 cancelDialog.dismiss();
                 showFinishPage();
@@ -194,7 +194,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, ActivityG
         cancelDialog.setStayListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_clean_cancel_dialog_confirm_click");
+                EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_clean_cancel_dialog_cancel_click");
                 cancelDialog.dismiss();
             }
         });

@@ -12,15 +12,15 @@ import analytics.EventTracker
 import base.AccelerateViewModel
 import base.BaseActivity
 import config.AnalyticsConfig
-import databinding.NotificationCleanBinding
+import databinding.NotificationCleanBinding2
 import app.cards.DualButtonCard
 import notification.NotificationCleanGuideFragment
 import notification.NotificationCollectFragment
-import popup.PendingTask
+import app.base.PendingTask
 
 // 通知清理页面
 class NotificationCleanActivity :
-    BaseActivity<AccelerateViewModel, NotificationCleanBinding>(){
+    BaseActivity<AccelerateViewModel, NotificationCleanBinding2>(){
 
     private var currentFragment: Fragment? = null
     private var guideFragment: Fragment? = null
@@ -28,11 +28,11 @@ class NotificationCleanActivity :
     private var dialog: Dialog? = null
     private var stopConfirmDialog: PendingTask? = null
 
-    override fun getLayoutId() = R.layout.app_notification_clean_activity
+    override fun getLayoutId() = R.layout.qx_activity_notification_clean
 
     override fun getViewModelClass() = AccelerateViewModel::class.java
 
-    override fun initViews() {
+    override fun initView() {
         binding.closeButton.setOnClickListener { view ->
             val currentFragment1 = currentFragment
             // Closing during collection asks for confirmation. From the guide page it finishes at
@@ -72,9 +72,9 @@ class NotificationCleanActivity :
         }
 
         // The dialog is dismissed only if it is still showing.
-        dialog?.run {
+        stopConfirmDialog?.run {
             if (isShowing) {
-                dialog?.dismiss()
+                dismiss()
             }
         }
     }

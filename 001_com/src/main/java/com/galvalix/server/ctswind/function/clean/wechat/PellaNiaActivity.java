@@ -13,9 +13,9 @@ import com.galvalix.server.ctswind.function.common.NewRecommandActivity;
 import com.zenralix.matrix.SystemInfo;
 import com.torsavio.library.function.manager.CompleteRecommendType;
 
-import e6.BaseActivity;
+import base.BaseActivity;
 
-import g4.AnalyticsConfig;
+import config.AnalyticsConfig;
 
 import h4.ActivityPellaNiaBinding;
 
@@ -23,7 +23,7 @@ import j6.PellaNiaViewModel;
 
 import app.pellania.ui.PellaNiaFragment;
 
-import q5.EventTracker;
+import analytics.EventTracker;
 
 import app.cards.DualButtonCard;
 

@@ -1,0 +1,105 @@
+package analytics;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import tracking.EventTrackHandler;
+
+/**
+ * Statistics facade: every event goes to the one registered EventTrackHandler. The entry and
+ * event methods carry the several names the screens use for the same calls.
+ */
+public class EventTracker {
+    private static final EventTracker sTracker = new EventTracker();
+    private static volatile EventTrackHandler sHandler;
+
+    public static void setHandler(EventTrackHandler handler) {
+        sHandler = handler;
+    }
+
+    public static EventTracker get(Context context) {
+        return sTracker;
+    }
+
+    public static EventTracker getInstance(Context context) {
+        return sTracker;
+    }
+
+    public static EventTracker getTracker(Context context) {
+        return sTracker;
+    }
+
+    public static EventTracker with(Context context) {
+        return sTracker;
+    }
+
+    /**
+     * A null map is sent as an empty one. The map is copied, so the caller's map is not kept.
+     */
+    public void logEventWithParams(String key, Map<String, ?> params) {
+        EventTrackHandler handler = sHandler;
+        if (handler != null) {
+            Map<String, Object> attrs = new HashMap<>();
+            if (params != null) {
+                attrs.putAll(params);
+            }
+            handler.track(key, attrs);
+        }
+    }
+
+    public void logEvent(String key) {
+        logEventWithParams(key, null);
+    }
+
+    public void logEventWithValue(String key, String name, String value) {
+        Map<String, Object> attrs = new HashMap<>();
+        attrs.put(name, value);
+        logEventWithParams(key, attrs);
+    }
+
+    public void logEvent(String key, Map<String, ?> params) {
+        logEventWithParams(key, params);
+    }
+
+    public void logEvent(String key, String name, String value) {
+        logEventWithValue(key, name, value);
+    }
+
+    public void logEventWithParam(String key, String name, String value) {
+        logEventWithValue(key, name, value);
+    }
+
+    public void trackEvent(String key) {
+        logEventWithParams(key, null);
+    }
+
+    public void trackEvent(String key, Map<String, ?> params) {
+        logEventWithParams(key, params);
+    }
+
+    public void trackEventWithParams(String key, Map<String, ?> params) {
+        logEventWithParams(key, params);
+    }
+
+    public void track(String key) {
+        logEventWithParams(key, null);
+    }
+
+    public void track(String key, Map<String, ?> params) {
+        logEventWithParams(key, params);
+    }
+
+    public void trackWithParams(String key, Map<String, ?> params) {
+        logEventWithParams(key, params);
+    }
+
+    public void onEvent(String key) {
+        logEventWithParams(key, null);
+    }
+
+    public void onEventWithParams(String key, Map<String, ?> params) {
+        logEventWithParams(key, params);
+    }
+}

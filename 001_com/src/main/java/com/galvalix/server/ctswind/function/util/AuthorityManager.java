@@ -1,0 +1,155 @@
+package com.galvalix.server.ctswind.function.util;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.jalritec.module_base.BaseApp;
+
+import prefs.PreferenceStore;
+
+/**
+ * The two authorities the features need: storage (the instance methods; request code is the
+ * feature type, 261 for the garbage card) and location for WiFi (the static methods; request
+ * code 260). Once a permission has been asked for and Android no longer shows its request (denied
+ * for good), the confirm button opens the app's settings page instead.
+ */
+public class AuthorityManager {
+    public static final AuthorityManager instance = new AuthorityManager();
+
+    public static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+    public static final String LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;
+    public static final int REQUEST_WIFI = 260;
+    public static final int REQUEST_GARBAGE = 261;
+
+    public static boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(BaseApp.getContext(), permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * True when the permission was asked for before and Android would not show its request again.
+     */
+    public static boolean isDeniedForGood(Activity activity, String permission, String askedKey) {
+        return !isGranted(permission) && PreferenceStore.getBoolean(askedKey, false)
+                && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+
+    // Storage
+
+    public boolean isAuthorized() {
+        return isGranted(STORAGE);
+    }
+
+    public boolean isPermissionGranted() {
+        return isAuthorized();
+    }
+
+    public boolean canShowDialog(Activity activity) {
+        return isDeniedForGood(activity, STORAGE, "storage_permission_asked");
+    }
+
+    public boolean needsAuthority(Activity activity) {
+        return canShowDialog(activity);
+    }
+
+    public void requestAuthority(Activity activity, int requestCode) {
+        ActivityCompat.requestPermissions(activity, new String[]{STORAGE}, requestCode);
+    }
+
+    public void requestAt(Activity activity, int requestCode) {
+        requestAuthority(activity, requestCode);
+    }
+
+    public void requestFor(Activity activity) {
+        requestAuthority(activity, REQUEST_GARBAGE);
+    }
+
+    /** Asks through the fragment, so the result reaches its onRequestPermissionsResult. */
+    public void requestAt(Fragment fragment, int requestCode) {
+        fragment.requestPermissions(new String[]{STORAGE}, requestCode);
+    }
+
+    public void requestFor(Fragment fragment) {
+        requestAt(fragment, REQUEST_GARBAGE);
+    }
+
+    public void startListening() {
+        PreferenceStore.putBoolean("storage_permission_asked", true);
+    }
+
+    public void markAsked() {
+        startListening();
+    }
+
+    /**
+     * The WiFi authority, as checked after a request with code 260.
+     */
+    public boolean isReady() {
+        return isWifiAuthorized();
+    }
+
+    // Location (WiFi)
+
+    public static boolean isWifiAuthorized() {
+        return isGranted(LOCATION);
+    }
+
+    public static boolean hasLocationPermission() {
+        return isWifiAuthorized();
+    }
+
+    public static boolean isAuthorityEnabled(Activity activity) {
+        return isDeniedForGood(activity, LOCATION, "location_permission_asked");
+    }
+
+    public static boolean isServiceType(Activity activity) {
+        return isAuthorityEnabled(activity);
+    }
+
+    public static void openAuthoritySettings(Activity activity) {
+        ActivityCompat.requestPermissions(activity, new String[]{LOCATION}, REQUEST_WIFI);
+    }
+
+    public static void openAuthoritySettings(Fragment fragment) {
+        fragment.requestPermissions(new String[]{LOCATION}, REQUEST_WIFI);
+    }
+
+    public static void requestLocationPermission(Activity activity) {
+        openAuthoritySettings(activity);
+    }
+
+    public static void markRequested() {
+        PreferenceStore.putBoolean("location_permission_asked", true);
+    }
+
+    public static void markPermissionRequested() {
+        markRequested();
+    }
+
+    // The app's settings page
+
+    public static void requestAuthority(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void requestFromSettings(Activity activity) {
+        requestAuthority(activity);
+    }
+
+    public static void openServiceSettings(Activity activity) {
+        requestAuthority(activity);
+    }
+}

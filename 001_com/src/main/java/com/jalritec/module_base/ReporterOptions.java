@@ -1,0 +1,7 @@
+package com.jalritec.module_base;
+
+/**
+ * Options handed to ReporterInstaller.install; none are read yet.
+ */
+public class ReporterOptions {
+}

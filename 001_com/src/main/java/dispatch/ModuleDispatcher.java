@@ -1,0 +1,82 @@
+package dispatch;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.galvalix.server.ctswind.R;
+
+/**
+ * Keeps which feature modules were entered since the home page opened. When the user leaves home
+ * after using junk clean but not antivirus (or the other way round), the unused one is offered
+ * once: 501 junk clean, 502 antivirus.
+ */
+public class ModuleDispatcher {
+    public static final int TASK_GARBAGE = 501;
+    public static final int TASK_ANTIVIRUS = 502;
+
+    public static final Holder holder = new Holder();
+    public static final Holder INSTANCE = holder;
+    public static final Holder instance = holder;
+
+    public interface ModuleCallback {
+        void onSelected(int type);
+
+        void onCancelled(int type);
+    }
+
+    public static final class Holder {
+        private final ModuleDispatcher dispatcher = new ModuleDispatcher();
+
+        public ModuleDispatcher current() {
+            return dispatcher;
+        }
+
+        public ModuleDispatcher get() {
+            return dispatcher;
+        }
+    }
+
+    /** Antivirus was entered. */
+    private boolean interceptEnabled = false;
+    /** Junk clean was entered. */
+    private boolean entered = false;
+    private boolean requested = false;
+
+    public void setInterceptEnabled(boolean enabled) {
+        interceptEnabled = enabled;
+    }
+
+    public void setEntered(boolean entered) {
+        this.entered = entered;
+    }
+
+    /** Forgets the modules entered before this home page. */
+    public void preload() {
+        interceptEnabled = false;
+        entered = false;
+    }
+
+    /** Allows one new offer. */
+    public void dispatch() {
+        requested = false;
+    }
+
+    public int getPendingTaskId() {
+        if (requested || entered == interceptEnabled) {
+            return -1;
+        }
+        return entered ? TASK_ANTIVIRUS : TASK_GARBAGE;
+    }
+
+    public void requestTask(Activity activity, int type, ModuleCallback callback) {
+        requested = true;
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.module_task_title)
+                .setMessage(type == TASK_GARBAGE ? R.string.module_task_garbage : R.string.module_task_antivirus)
+                .setPositiveButton(R.string.module_task_go, (d, w) -> callback.onSelected(type))
+                .setNegativeButton(R.string.module_task_later, (d, w) -> callback.onCancelled(type))
+                .setOnCancelListener(d -> callback.onCancelled(type))
+                .show();
+    }
+}

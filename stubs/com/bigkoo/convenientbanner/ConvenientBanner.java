@@ -1,0 +1,183 @@
+// Stand-in for the ConvenientBanner view (2.1.x, shrunk member names): pages the holders' views, turns them on a timer.
+package com.bigkoo.convenientbanner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ConvenientBanner<T> extends FrameLayout {
+    private static final long TURNING_MS = 5000L;
+
+    private final RecyclerView pager;
+    private final LinearLayoutManager layoutManager;
+    private final LinearLayout indicator;
+    private final List<T> pages = new ArrayList<>();
+    private p0.a creator;
+    private int[] indicatorIds;
+    private boolean canLoop = true;
+    private boolean turning;
+    private int current;
+
+    private final Runnable turnTask = new Runnable() {
+        @Override
+        public void run() {
+            if (!turning || pages.size() < 2) {
+                return;
+            }
+            int next = current + 1;
+            if (next >= pages.size()) {
+                if (!canLoop) {
+                    return;
+                }
+                next = 0;
+            }
+            pager.smoothScrollToPosition(next);
+            select(next);
+            postDelayed(this, TURNING_MS);
+        }
+    };
+
+    public ConvenientBanner(Context context) {
+        this(context, null);
+    }
+
+    public ConvenientBanner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        pager = new RecyclerView(context);
+        layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
+        pager.setLayoutManager(layoutManager);
+        new PagerSnapHelper().attachToRecyclerView(pager);
+        pager.setAdapter(new PageAdapter());
+        pager.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    int position = layoutManager.findFirstCompletelyVisibleItemPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        select(position);
+                    }
+                }
+            }
+        });
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        indicator = new LinearLayout(context);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        lp.bottomMargin = Math.round(8 * context.getResources().getDisplayMetrics().density);
+        addView(indicator, lp);
+    }
+
+    /** setPages. */
+    public ConvenientBanner<T> l(p0.a holderCreator, List<T> data) {
+        creator = holderCreator;
+        pages.clear();
+        if (data != null) {
+            pages.addAll(data);
+        }
+        i();
+        return this;
+    }
+
+    /** setPageIndicator: {unselected, selected} drawables. */
+    public ConvenientBanner<T> k(int[] ids) {
+        indicatorIds = ids;
+        i();
+        return this;
+    }
+
+    /** setCanLoop. */
+    public ConvenientBanner<T> j(boolean loop) {
+        canLoop = loop;
+        return this;
+    }
+
+    /** startTurning. */
+    public ConvenientBanner<T> m() {
+        o();
+        turning = true;
+        postDelayed(turnTask, TURNING_MS);
+        return this;
+    }
+
+    /** stopTurning. */
+    public void o() {
+        turning = false;
+        removeCallbacks(turnTask);
+    }
+
+    /** notifyDataSetChanged. */
+    public void i() {
+        pager.getAdapter().notifyDataSetChanged();
+        if (current >= pages.size()) {
+            current = 0;
+        }
+        indicator.removeAllViews();
+        if (indicatorIds != null && pages.size() > 1) {
+            for (int p = 0; p < pages.size(); p++) {
+                ImageView dot = new ImageView(getContext());
+                dot.setPadding(4, 0, 4, 0);
+                indicator.addView(dot);
+            }
+        }
+        select(current);
+    }
+
+    /** isCanLoop. */
+    public boolean g() {
+        return canLoop;
+    }
+
+    /** isTurning. */
+    public boolean h() {
+        return turning;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        o();
+        super.onDetachedFromWindow();
+    }
+
+    private void select(int position) {
+        current = position;
+        for (int p = 0; p < indicator.getChildCount(); p++) {
+            ((ImageView) indicator.getChildAt(p)).setImageResource(indicatorIds[p == position ? 1 : 0]);
+        }
+    }
+
+    private final class PageAdapter extends RecyclerView.Adapter<p0.b> {
+        @NonNull
+        @Override
+        public p0.b onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(creator.a(), parent, false);
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            return creator.b(view);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onBindViewHolder(@NonNull p0.b holder, int position) {
+            holder.b(pages.get(position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return creator == null ? 0 : pages.size();
+        }
+    }
+}
