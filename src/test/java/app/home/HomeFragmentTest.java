@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -107,6 +108,18 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void theCardIsPickedAgainFiveMinutesAfterTheLastRefresh() {
+        MainHomeActivity home = HomeTestSupport.startHome();
+        assertTrue(card(home) instanceof MemoryCardFragment);
+        PreferenceStore.putLong("pre_home_accelerate_time", System.currentTimeMillis());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        assertTrue(card(home) instanceof MemoryCardFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertTrue(card(home) instanceof HomeGarbageFragment);
+    }
+
+    @Test
     public void junkCardShowsStorageMemoryAndJunkAndOpensTheCleaner() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         GarbageCleanManager.Companion.getInstance().clear();
@@ -149,6 +162,7 @@ public class HomeFragmentTest {
         MainHomeActivity home = HomeTestSupport.startHome();
         HomeFileFragment files = (HomeFileFragment) card(home);
         assertEquals(1, files.primaryAdapter.getItemCount());
+        assertEquals(home.getString(R.string.home_file_title_image), files.binding.tvPrimaryTitle.getText().toString());
 
         shadowOf(Looper.getMainLooper()).idle();
         files.binding.rvPrimary.getChildAt(0).performClick();

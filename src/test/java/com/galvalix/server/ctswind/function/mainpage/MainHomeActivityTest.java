@@ -123,6 +123,18 @@ public class MainHomeActivityTest {
     }
 
     @Test
+    public void theHomeAdTimerRunsOnlyWhileStarted() {
+        MainHomeActivity home = HomeTestSupport.startHome();
+        assertTrue(home.handler.hasCallbacks(home.adRefreshRunnable));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+        assertTrue(home.handler.hasCallbacks(home.adRefreshRunnable));
+        assertEquals(null, home.homeAd);
+        HomeTestSupport.controller.pause().stop();
+        assertFalse(home.handler.hasCallbacks(home.adRefreshRunnable));
+    }
+
+    @Test
     public void startOpensHomeDirectly() {
         MainHomeActivity.start(RuntimeEnvironment.getApplication());
         assertEquals(MainHomeActivity.class.getName(), nextStarted().getComponent().getClassName());

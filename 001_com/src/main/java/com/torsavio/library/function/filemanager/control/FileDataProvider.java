@@ -1,6 +1,8 @@
 package com.torsavio.library.function.filemanager.control;
 
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -30,7 +32,7 @@ import model.DuplicateGroup;
 /**
  * Finds the files of the external storage by kind (images, videos, audio, documents, big files)
  * and the groups of files with equal content. Scans run on one background thread; each result is
- * posted to the LiveData of its kind. Loads asked for while a scan is waiting join that scan.
+ * set on the main thread to the LiveData of its kind. Loads asked for while a scan is waiting join that scan.
  */
 public class FileDataProvider {
     public static final long BIG_FILE_SIZE = 10L * 1024 * 1024;
@@ -46,6 +48,7 @@ public class FileDataProvider {
     private final MutableLiveData<List<Medium>> bigFiles = new MutableLiveData<>();
     private final MutableLiveData<List<DuplicateGroup>> duplicates = new MutableLiveData<>();
     private final Set<Integer> pending = new HashSet<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "file-scan");
         thread.setDaemon(true);
@@ -175,6 +178,10 @@ public class FileDataProvider {
         executor.execute(this::scan);
     }
 
+    private <T> void post(MutableLiveData<T> data, T value) {
+        main.post(() -> data.setValue(value));
+    }
+
     private void scan() {
         Set<Integer> kinds;
         synchronized (pending) {
@@ -184,18 +191,18 @@ public class FileDataProvider {
         List<Medium> all = new ArrayList<>();
         walk(Environment.getExternalStorageDirectory(), all);
         Collections.sort(all, (a, b) -> Long.compare(b.getModified(), a.getModified()));
-        if (kinds.contains(IMAGES)) images.postValue(ofType(all, Medium.TYPE_IMAGE));
-        if (kinds.contains(VIDEOS)) videos.postValue(ofType(all, Medium.TYPE_VIDEO));
-        if (kinds.contains(AUDIOS)) audios.postValue(ofType(all, Medium.TYPE_AUDIO));
-        if (kinds.contains(DOCS)) docs.postValue(ofType(all, Medium.TYPE_DOC));
+        if (kinds.contains(IMAGES)) post(images, ofType(all, Medium.TYPE_IMAGE));
+        if (kinds.contains(VIDEOS)) post(videos, ofType(all, Medium.TYPE_VIDEO));
+        if (kinds.contains(AUDIOS)) post(audios, ofType(all, Medium.TYPE_AUDIO));
+        if (kinds.contains(DOCS)) post(docs, ofType(all, Medium.TYPE_DOC));
         if (kinds.contains(BIG_FILES)) {
             List<Medium> big = new ArrayList<>();
             for (Medium medium : all) {
                 if (medium.getSize() >= BIG_FILE_SIZE) big.add(medium);
             }
-            bigFiles.postValue(big);
+            post(bigFiles, big);
         }
-        if (kinds.contains(DUPLICATES)) duplicates.postValue(findDuplicates(all));
+        if (kinds.contains(DUPLICATES)) post(duplicates, findDuplicates(all));
     }
 
     private static void walk(File dir, List<Medium> out) {
