@@ -18,11 +18,6 @@ public final class ContextKt {
         Toast.makeText(context, message, length).show();
     }
 
-    /** toast(message, length). */
-    public static void j0(Context context, String message, int length) {
-        Toast.makeText(context, message, length).show();
-    }
-
     public static final class BaseConfig {
         private final SharedPreferences prefs;
 

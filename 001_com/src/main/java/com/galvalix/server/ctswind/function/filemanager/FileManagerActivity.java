@@ -23,6 +23,7 @@ import com.torsavio.library.common.utils.Toaster;
 import com.torsavio.library.function.filemanager.control.FileDataProvider;
 import com.torsavio.library.function.filemanager.control.FileManagerDataProvider;
 import com.torsavio.library.function.filemanager.models.Medium;
+import com.simplemobiletools.commons.extensions.ContextKt;
 import com.simplemobiletools.commons.extensions.LongKt;
 import com.simplemobiletools.commons.helpers.ConstantsKt;
 
@@ -435,6 +436,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     }
 
     public final void buildTabs() {
+        ContextKt.k(this).z();
         // The listener is registered before any tab is added. The first addTab on an empty
         // TabLayout selects that tab, so onTabSelected fills the adapter from the group.
         binding.tabLayout.removeAllTabs();
