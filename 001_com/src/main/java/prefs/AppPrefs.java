@@ -33,10 +33,6 @@ public class AppPrefs implements SharedPreferences {
         }
     }
 
-    public void putBytes(String key, byte[] value) {
-        prefs.edit().putString(key, Base64.encodeToString(value, Base64.NO_WRAP)).apply();
-    }
-
     @Override
     public Map<String, ?> getAll() {
         return prefs.getAll();
