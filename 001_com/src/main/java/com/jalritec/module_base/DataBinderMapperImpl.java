@@ -15,7 +15,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
-            // layouts of base-core
             case R.layout.pending_task_frame:
                 return new app.databinding.PendingTaskFrameBinding(component, view);
             case R.layout.card_dual_button:
@@ -40,11 +39,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new databinding.DeletePromptBinding(component, view);
             case R.layout.loading_dialog:
                 return new databinding.LoadingDialogBinding(component, view);
-            // layouts of a-screens
-            // layouts of area-B
-            // layouts of area-C
-            // layouts of area-D
-            // layouts of area-E
         }
         return null;
     }
@@ -52,7 +46,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         switch (tag) {
-            // layouts of base-core
             case "layout/pending_task_frame_0":
                 return R.layout.pending_task_frame;
             case "layout/card_dual_button_0":
@@ -77,11 +70,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.delete_prompt;
             case "layout/loading_dialog_0":
                 return R.layout.loading_dialog;
-            // layouts of a-screens
-            // layouts of area-B
-            // layouts of area-C
-            // layouts of area-D
-            // layouts of area-E
         }
         return 0;
     }

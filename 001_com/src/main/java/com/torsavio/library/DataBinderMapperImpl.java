@@ -15,11 +15,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
-            // layouts of base-core
-            // layouts of a-screens
             case R.layout.fragment_home_default:
                 return new app.databinding.HomeDefaultBinding(component, view);
-            // layouts of area-B
             case R.layout.fragment_garbagescan_layout:
                 return new databinding.FragmentGarbagescanLayoutBinding(component, view);
             case R.layout.fragment_garbagescanresult_layout:
@@ -34,9 +31,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new databinding.LayoutGarbageItemBinding(component, view);
             case R.layout.fragment_container_layout:
                 return new h4.ActivityPellaNiaBinding(component, view);
-            // layouts of area-C
-            // layouts of area-D
-            // layouts of area-E
             case R.layout.item_recommend:
                 return new app.databinding.ItemRecommendBinding(component, view);
         }
@@ -46,11 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         switch (tag) {
-            // layouts of base-core
-            // layouts of a-screens
             case "layout/fragment_home_default_0":
                 return R.layout.fragment_home_default;
-            // layouts of area-B
             case "layout/fragment_garbagescan_layout_0":
                 return R.layout.fragment_garbagescan_layout;
             case "layout/fragment_garbagescanresult_layout_0":
@@ -65,9 +56,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.layout_garbage_item;
             case "layout/fragment_container_layout_0":
                 return R.layout.fragment_container_layout;
-            // layouts of area-C
-            // layouts of area-D
-            // layouts of area-E
             case "layout/item_recommend_0":
                 return R.layout.item_recommend;
         }
