@@ -6,6 +6,7 @@ import static com.galvalix.server.ctswind.function.filemanager.FileFixture.tap;
 import static com.galvalix.server.ctswind.function.filemanager.FileFixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import app.adapter.MediaItemBinder;
 import model.DuplicateFile;
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerActivityTest {
@@ -102,7 +105,7 @@ public class FileManagerActivityTest {
     }
 
     @Test
-    public void aRefusedStoragePermissionIsExplained() throws Exception {
+    public void aRefusedStoragePermissionIsExplainedAndLeadsToTheSettingsDialog() throws Exception {
         new FileFixture();
         FileManagerActivity activity = startImages();
         activity.onRequestPermissionsResult(0,
@@ -110,5 +113,11 @@ public class FileManagerActivityTest {
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         idle();
         assertEquals(activity.getString(R.string.text_allow_storage_permission), ShadowToast.getTextOfLatestToast());
+
+        // Refused for good: the library's settings dialog opens in its own activity.
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(activity.getPackageManager().resolveActivity(settings, 0));
+        Robolectric.buildActivity(AppSettingsDialogHolderActivity.class, settings).setup();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

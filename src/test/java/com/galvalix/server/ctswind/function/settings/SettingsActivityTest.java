@@ -56,6 +56,7 @@ public class SettingsActivityTest {
     public void eachRowOpensItsTarget() {
         SettingsActivity.start(host);
         SettingsActivity settings = open(SettingsActivity.class);
+        assertEquals("V1.0", settings.binding.tvVersion.getText().toString());
 
         settings.binding.itemPrivacyPolicy.performClick();
         Intent web = shadowOf(app).getNextStartedActivity();
