@@ -13,6 +13,11 @@ public final class UsedCompletePageRecordManager {
 
     private static final UsedCompletePageRecordManager INSTANCE = new UsedCompletePageRecordManager();
 
+    /** The kinds that the finish page recommends (those RecommendViewHolder opens). */
+    private static final Set<CompleteRecommendType> RECOMMENDED = EnumSet.of(CompleteRecommendType.WX_CLEAN,
+            CompleteRecommendType.DOU_YIN, CompleteRecommendType.KUAI_SHOU, CompleteRecommendType.WIFI_ACCELERATE,
+            CompleteRecommendType.BATTERY_OPTIMIZING, CompleteRecommendType.MEMORY_ACCELERATE);
+
     private final Set<CompleteRecommendType> used = EnumSet.noneOf(CompleteRecommendType.class);
 
     public static final class Companion {
@@ -30,8 +35,11 @@ public final class UsedCompletePageRecordManager {
         used.remove(type);
     }
 
+    /** How many of the recommended kinds were used. */
     public synchronized int getUsedCount() {
-        return used.size();
+        Set<CompleteRecommendType> recommendedUsed = EnumSet.copyOf(RECOMMENDED);
+        recommendedUsed.retainAll(used);
+        return recommendedUsed.size();
     }
 
     public synchronized boolean isUsed(CompleteRecommendType type) {

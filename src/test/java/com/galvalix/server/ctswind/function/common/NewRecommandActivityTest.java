@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -20,7 +21,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvalix.server.ctswind.R;
+import com.galvalix.server.ctswind.function.antivirus.AntiVirusActivity;
 import com.galvalix.server.ctswind.function.battery.DianLiangYouHuaActivity;
+import com.galvalix.server.ctswind.function.battery.DianLiangYouHuaIngActivity;
+import com.galvalix.server.ctswind.function.clean.CleanTestSupport;
+import com.galvalix.server.ctswind.function.clean.accelerate.AccelerateActivity;
 import com.galvalix.server.ctswind.function.clean.accelerate.ApplyPermissionGuideActivity;
 import com.galvalix.server.ctswind.function.clean.wechat.PellaNiaActivity;
 import com.galvalix.server.ctswind.function.memory.MemoryAccelerateActivity;
@@ -38,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -105,6 +111,31 @@ public class NewRecommandActivityTest {
         assertEquals(features.get(first.type).getName(), feature.getComponent().getClassName());
         assertEquals("finish_page", feature.getStringExtra("source"));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void afterBoostBatteryAndAntivirusTheLastFinishPageOffersTheTwoUnusedFeatures() throws Exception {
+        CleanTestSupport.setUpScreens();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AccelerateActivity.start3(app, "home", false);
+        Robolectric.buildActivity(AccelerateActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        CleanTestSupport.advance(6500);
+        assertEquals(CompleteRecommendType.ONE_KEY_BOOST, openStartedPage().recommendType);
+
+        DianLiangYouHuaIngActivity.start2(CleanTestSupport.host(), "feature");
+        Robolectric.buildActivity(DianLiangYouHuaIngActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        CleanTestSupport.advance(6500);
+        assertEquals(CompleteRecommendType.BATTERY_OPTIMIZING, openStartedPage().recommendType);
+
+        AntiVirusActivity.start(CleanTestSupport.host());
+        AntiVirusActivity antivirus = Robolectric.buildActivity(AntiVirusActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        CleanTestSupport.waitFor(antivirus::isFinishing);
+        NewRecommandActivity page = openStartedPage();
+
+        assertEquals(2, page.adapter.getItemCount());
+        assertEquals(EnumSet.of(CompleteRecommendType.WIFI_ACCELERATE, CompleteRecommendType.MEMORY_ACCELERATE),
+                EnumSet.of(page.adapter.items.get(0).type, page.adapter.items.get(1).type));
     }
 
     @Test
