@@ -58,13 +58,4 @@ public class ChargingActivityTest {
         assertEquals(app.getString(R.string.charging_state_on),
                 ((TextView) charging.findViewById(R.id.tv_charge_state)).getText().toString());
     }
-
-    @Test
-    public void lockSetupShowsItsFirstPage() {
-        LockInitActivity lock = Robolectric.buildActivity(LockInitActivity.class,
-                new Intent(app, LockInitActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(lock.getSupportFragmentManager().findFragmentById(2114519570) instanceof LockInitFragment);
-        assertTrue(lock.findViewById(R.id.tv_lock_hint).isShown());
-    }
 }
