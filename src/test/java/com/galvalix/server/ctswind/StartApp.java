@@ -10,7 +10,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.galvalix.server.ctswind.function.appwidget.AntiVirusIntentActivity;
 import com.galvalix.server.ctswind.function.extActivity.PrivacyPolicyActivity;
+import com.galvalix.server.ctswind.function.mainpage.MainHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import cloud.CloudServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -28,7 +32,9 @@ import java.time.Duration;
 /**
  * Starts the app as the launcher does: opens the launcher activity, follows every activity it
  * starts (agreeing on the consent page), prints their names and saves a PNG of each screen (and of
- * a dialog showing over it) under target/screens. Run with: mvn -q test -Dtest=StartApp
+ * a dialog showing over it) under target/screens; from the home page it taps the antivirus widget.
+ * The stand-in cloud (CloudServer) runs beside it and prints what the app sends. Run with:
+ * mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +43,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        CloudServer.main(new String[0]);
         File dir = new File("target/screens");
         dir.mkdirs();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
@@ -57,6 +64,10 @@ public class StartApp {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent == null && activity instanceof MainHomeActivity) {
+                // Then the antivirus widget is tapped: the scan asks the cloud about the installed apps.
+                intent = new Intent(activity, AntiVirusIntentActivity.class);
+            }
         }
     }
 

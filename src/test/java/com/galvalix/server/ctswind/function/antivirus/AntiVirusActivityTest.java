@@ -2,7 +2,6 @@ package com.galvalix.server.ctswind.function.antivirus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvalix.server.ctswind.R;
 import com.galvalix.server.ctswind.function.common.NewRecommandActivity;
-import com.google.protobuf.nano.MessageNano;
 import com.sun.net.httpserver.HttpServer;
 import com.torsavio.library.common.utils.ClickUtils;
 
@@ -32,43 +30,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import app.antivirus.ui.AntiVirusResultFragment;
 import app.antivirus.ui.AntiVirusScanFragment;
-import nano.CheckVirus;
+import cloud.CloudServer;
 import prefs.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class AntiVirusActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final LinkedBlockingQueue<byte[]> checks = new LinkedBlockingQueue<>();
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private HttpServer server;
 
     @Before
-    public void startCheckServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/cm/check-virus", exchange -> {
-            checks.add(exchange.getRequestBody().readAllBytes());
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        server.start();
+    public void startCloud() throws Exception {
+        server = CloudServer.start(0, new PrintStream(printed, true));
         System.setProperty("matrix.base_url", "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @After
-    public void stopCheckServer() {
+    public void stopCloud() {
         server.stop(0);
         System.clearProperty("matrix.base_url");
     }
@@ -149,14 +139,13 @@ public class AntiVirusActivityTest {
         assertEquals(1L, PreferenceStore.getLong("pre_anti_virus_count", -1L));
         assertFalse(AntiVirusActivity.needsScan());
 
-        // The cloud check posted both installed apps.
-        byte[] body = checks.poll(5, TimeUnit.SECONDS);
-        assertNotNull(body);
-        List<String> sent = new ArrayList<>();
-        for (CheckVirus.AppInfo info : MessageNano.mergeFrom(new CheckVirus.CheckVirusRequest(), body).apps) {
-            sent.add(info.packageName);
+        // The cloud check reached the stand-in with both installed apps.
+        BooleanSupplier received = () -> printed.toString().contains("check-virus: com.example.risky 1.0")
+                && printed.toString().contains("check-virus: com.example.plain 1.0");
+        for (int i = 0; i < 500 && !received.getAsBoolean(); i++) {
+            Thread.sleep(10);
         }
-        assertTrue(sent.containsAll(Arrays.asList("com.example.risky", "com.example.plain")));
+        assertTrue(received.getAsBoolean());
     }
 
     @Test
