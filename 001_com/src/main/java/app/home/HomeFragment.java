@@ -71,6 +71,12 @@ public class HomeFragment extends BaseFragment<HomeViewModel, HomeFragmentBindin
     refresh();
   }
 
+  @Override public void onPause() {
+    super.onPause();
+    // A paused page keeps no pending reload; onResume refreshes and schedules it again.
+    binding.getRoot().removeCallbacks(refreshRunnable);
+  }
+
   @Override public void refresh() {
     // Removing first keeps at most one pending reload, because every onResume calls this again.
     binding.getRoot().removeCallbacks(refreshRunnable);

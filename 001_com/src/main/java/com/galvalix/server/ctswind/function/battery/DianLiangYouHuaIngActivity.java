@@ -125,6 +125,16 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A destroyed screen neither opens the recommend page nor writes the timestamp.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacks(finishRunnable);
+    }
+
     public static void onCancelDismiss(DualButtonCard card, View v) {
         EventTracker.getInstance(AnalyticsConfig.TRACKER_KEY).logEvent("event_clean_cancel_dialog_cancel_click");
         card.dismissCard();

@@ -282,10 +282,10 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
                     Environment.DIRECTORY_DOWNLOADS
             ).getAbsolutePath() + "/" + appName + "(" + versionCode + ").txt";
 
-            FileWriter fw = new FileWriter(filePath);
-            fw.flush();
-            fw.write(sb.toString());
-            fw.close();
+            try (FileWriter fw = new FileWriter(filePath)) {
+                fw.flush();
+                fw.write(sb.toString());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -323,7 +323,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
     /**
      * Runs only when DebugHelper reports debug enabled. Parses the stored ads configuration bytes
      * and writes a readable dump under Download. Any exception, including a parse failure, is
-     * swallowed without a message.
+     * printed, and no toast is shown.
      */
     public static void dumpPolicyToFile(Context context) {
         if (DebugHelper.INSTANCE.isDebugEnabled()) {
@@ -343,13 +343,14 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
 
                 String filePath = Environment.getExternalStorageDirectory() + "/Download/policy_" + System.currentTimeMillis() + ".txt";
                 File file = new File(filePath);
-                FileWriter fileWriter = new FileWriter(file);
-                fileWriter.write(sb.toString());
-                fileWriter.close();
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.write(sb.toString());
+                }
 
                 // Reached only after the write succeeds, so the toast confirms the file exists.
                 Toast.makeText(context, "policy dumped: " + file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

@@ -101,6 +101,9 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
                 System.currentTimeMillis());
         PreferenceStore.Companion
             .putLong("pre_wifi_accelerate_count", add);
+        if (dialog != null) {
+          dialog.dismiss();
+        }
         WifiJiaSuActivity.this.finish();
       }
     }, 1500);
