@@ -1,6 +1,9 @@
 package app.cards;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CardRateAppBinding;
 import app.base.PendingTask;
-import app.shell.ShellCommand;
 
 public class RateAppCard extends PendingTask {
     public final Context context;
@@ -40,12 +42,17 @@ public class RateAppCard extends PendingTask {
             }
         });
 
-        // Confirm clears the data of this app's own package, looked up from the parent's context.
-        // Only the close icon dismisses.
+        // Confirm opens this app's own page in the store for a rating, then dismisses. When no
+        // store app can open it, only the card closes.
         binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShellCommand.clearAppData(parent.getContext().getPackageName());
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
+                dismiss();
             }
         });
 

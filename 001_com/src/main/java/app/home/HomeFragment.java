@@ -3,6 +3,7 @@ package app.home;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -108,7 +109,11 @@ public class HomeFragment extends BaseFragment<HomeViewModel, HomeFragmentBindin
         break;
     }
     final FragmentManager childFragmentManager = getChildFragmentManager();
-    childFragmentManager.findFragmentByTag("current_fragment");
+    // The same page type keeps the child already shown, with its state and data.
+    Fragment current = childFragmentManager.findFragmentByTag("current_fragment");
+    if (current != null && current.getClass() == fragment.getClass()) {
+      return;
+    }
     // The fixed tag with replace keeps a single child in the container; allowing state loss lets a
     // switch after onSaveInstanceState commit instead of throwing.
     childFragmentManager

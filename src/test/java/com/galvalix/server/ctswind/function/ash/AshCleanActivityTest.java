@@ -1,6 +1,7 @@
 package com.galvalix.server.ctswind.function.ash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,17 @@ public class AshCleanActivityTest {
 
         Intent finish = playToEnd(controller);
         assertEquals("手机清灰已完成", finish.getStringExtra("describe"));
+        assertFalse(audio.isSpeakerphoneOn());
+    }
+
+    @Test
+    public void dustThroughTheEarpieceGivesTheAudioModeBackAtTheEnd() throws Exception {
+        ActivityController<AshCleanActivity> controller = open(0);
+        controller.get().binding.btnEarpiece.performClick();
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
+
+        playToEnd(controller);
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.galvalix.server.ctswind.function.clean.CleanTestSupport.nextSt
 import static com.galvalix.server.ctswind.function.clean.CleanTestSupport.setUpScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -38,5 +39,14 @@ public class CoolDownActivityTest {
         assertTrue(PreferenceStore.getLong("pre_cool_down_time", 0L) > 0);
         assertTrue(isFinishPage(nextStarted()));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aScreenDestroyedMidwayNeitherStoresTheTimeNorOpensTheFinishPage() {
+        Robolectric.buildActivity(CoolDownActivity.class).setup().destroy();
+        advance(10100);
+
+        assertEquals(0L, PreferenceStore.getLong("pre_cool_down_time", 0L));
+        assertNull(nextStarted());
     }
 }

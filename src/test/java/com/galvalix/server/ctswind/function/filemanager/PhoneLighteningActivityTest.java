@@ -55,6 +55,10 @@ public class PhoneLighteningActivityTest {
         int image = activity.adapter.getItems().indexOf(findType(activity, "media_type_image"));
         FileCategoryBinder.ItemViewHolder holder = (FileCategoryBinder.ItemViewHolder) list.findViewHolderForAdapterPosition(image);
         assertEquals(LongKt.formatSize(6000), holder.binding.tvSize.getText().toString());
+        // The one big file fills the first preview only.
+        int bigFile = activity.adapter.getItems().indexOf(findType(activity, "media_type_bigfile"));
+        assertEquals(View.GONE, ((FileCategoryBinder.ItemViewHolder) list.findViewHolderForAdapterPosition(bigFile))
+                .binding.layoutSecondPreview.getVisibility());
         holder.binding.layoutItem.performClick();
         idle();
         Intent next = shadowOf(activity).getNextStartedActivity();

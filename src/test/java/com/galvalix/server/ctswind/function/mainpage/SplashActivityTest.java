@@ -62,7 +62,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void withoutSourceExtraTheSourceIsLauncher() {
+    public void withoutSourceTheSourceIsLauncherAndWithoutGotoMainTheSplashOnlyCloses() {
         PrivacyPolicyChecker.instance.onAgreed();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra("EXTRA_GOTO_MAIN", false).putExtra("GOTO_MAIN_SOURCE", "");
@@ -70,5 +70,8 @@ public class SplashActivityTest {
 
         assertEquals("launcher", splash.source);
         assertEquals(false, splash.gotoMain);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertNull(nextStarted());
+        assertTrue(splash.isFinishing());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
@@ -82,7 +83,11 @@ public class SettingsActivityTest {
         Dialog logout = ShadowDialog.getLatestDialog();
         assertTrue(logout.isShowing());
         settings.binding.itemRate.performClick();
-        assertTrue(ShadowDialog.getLatestDialog() != logout && ShadowDialog.getLatestDialog().isShowing());
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate != logout && rate.isShowing());
+        rate.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), shadowOf(app).getNextStartedActivity().getData());
+        assertFalse(rate.isShowing());
     }
 
     @Test

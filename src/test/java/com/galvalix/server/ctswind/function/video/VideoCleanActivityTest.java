@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -115,6 +116,17 @@ public class VideoCleanActivityTest {
 
         assertTrue(nextIsFinishPage());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsOneCleanFragment() throws Exception {
+        video(17, "1.mp4");
+        ActivityController<VideoCleanActivity> controller = Robolectric.buildActivity(VideoCleanActivity.class,
+                new Intent(app, VideoCleanActivity.class).putExtra("type", 17)).setup();
+        controller.recreate();
+
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoCleanFragment).count());
     }
 
     @Test

@@ -52,11 +52,13 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
     public Vibrator vibrator = null;
     public Boolean isPlaying = false;
     /**
-     * Both volumes are captured in initData and restored in onDestroy, because playback raises the
-     * streams to their maximum.
+     * Both volumes, the audio mode and the speakerphone flag are captured in initData and restored
+     * in onDestroy, because playback raises the streams to their maximum and reroutes them.
      */
     public int savedStreamVolume = 0;
     public int savedCallVolume = 0;
+    public int savedMode = AudioManager.MODE_NORMAL;
+    public boolean savedSpeakerphoneOn = false;
     public AudioManager audioManager;
     public boolean speakerOn = false;
     /**
@@ -195,6 +197,8 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
         // Captured before any playback has changed the volumes.
         savedStreamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         savedCallVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
+        savedMode = audioManager.getMode();
+        savedSpeakerphoneOn = audioManager.isSpeakerphoneOn();
 
         AdManager.load(this, "clean_dust_finish_standalone");
     }
@@ -380,11 +384,13 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
             exitDialog.cancel();
         }
         handler.removeCallbacksAndMessages(null);
-        // Restores the volumes captured in initData. A failure is printed rather than thrown, so
-        // the remaining teardown still runs.
+        // Restores the volumes and routing captured in initData. A failure is printed rather than
+        // thrown, so the remaining teardown still runs.
         try {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedStreamVolume, 0);
             audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, savedCallVolume, 0);
+            audioManager.setMode(savedMode);
+            audioManager.setSpeakerphoneOn(savedSpeakerphoneOn);
         } catch (Exception e) {
             e.printStackTrace();
         }

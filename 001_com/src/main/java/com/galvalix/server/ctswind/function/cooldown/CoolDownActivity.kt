@@ -109,6 +109,10 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding2>() {
         super.onDestroy()
         // Dismissing here keeps the dialog from outliving the activity's window.
         stopDialog?.dismiss()
+        // The end handler is dropped before the cancel, so a destroyed screen neither records the
+        // time nor opens the result page.
+        animator.removeAllListeners()
+        animator.cancel()
     }
 
     private fun showStopDialog() {

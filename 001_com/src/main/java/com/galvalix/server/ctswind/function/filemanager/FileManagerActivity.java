@@ -440,6 +440,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         // The listener is registered before any tab is added. The first addTab on an empty
         // TabLayout selects that tab, so onTabSelected fills the adapter from the group.
         binding.tabLayout.removeAllTabs();
+        binding.tabLayout.clearOnTabSelectedListeners();
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -330,7 +330,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
         //根据选中的文件进行删除操作（文件、MediaStore以及文件管理数据）
         showLoadingDialog(false);
         // Disk and MediaStore work runs off the main thread. For each file: the MediaStore entry
-        // is removed, then the file on disk, then its row from the adapter list.
+        // is removed, then the file on disk, then, on the UI thread, its row from the adapter list.
         ConstantsKt.ensureBackgroundThread(new Action<Unit>() {
             @Override
             public Unit invoke() {
@@ -343,7 +343,10 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                     File dFile = new File(file.getFileItem().getPath());
                     if (dFile.exists()) dFile.delete();
                     //删除列表中的数据
-                    adapter.getItems().remove(file);
+                    runOnUiThread(() -> {
+                        adapter.getItems().remove(file);
+                        adapter.notifyDataSetChanged();
+                    });
                 }
                 // The reload sends new groups to the observer, which rebuilds the list or closes
                 // the screen.

@@ -259,13 +259,15 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
         if (callback == null) {
             return;
         }
-        // The ad is shown at once only while the activity is resumed. The field is cleared either
-        // way, so the next refresh tick sees null and loads a new ad.
+        // The ad is shown at once only while the activity is resumed, and recycled otherwise. The
+        // field is cleared either way, so the next refresh tick sees null and loads a new ad.
         homeAd = callback.get();
         if (homeAd != null) {
             homeAd.setInteractionCallback(this);
             if (resumed) {
                 homeAd.show(this);
+            } else {
+                homeAd.recycle();
             }
             homeAd = null;
         }

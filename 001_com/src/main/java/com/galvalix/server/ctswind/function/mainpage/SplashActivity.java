@@ -154,9 +154,12 @@ public class SplashActivity extends BaseActivity<SplashViewModel, SplashBinding>
             return;
         }
         Intent intent = new Intent(SplashActivity.this, MainHomeActivity.class);
-        // Starts MainHomeActivity in a new task before this page finishes.
+        // Starts MainHomeActivity in a new task before this page finishes, unless the caller asked
+        // with EXTRA_GOTO_MAIN false to go back to where it came from.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
+        if (gotoMain) {
+            startActivity(intent);
+        }
         finish();
     }
 

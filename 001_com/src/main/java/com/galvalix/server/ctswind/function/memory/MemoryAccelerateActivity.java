@@ -272,9 +272,12 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
         viewModel.release();
         adapter = null;
 
-        // The dialog is dismissed so its window does not outlive the destroyed activity.
+        // The dialogs are dismissed so their windows do not outlive the destroyed activity.
         if (cleanDialog != null) {
             cleanDialog.dismiss();
+        }
+        if (usageAccessDialog != null) {
+            usageAccessDialog.dismiss();
         }
     }
 

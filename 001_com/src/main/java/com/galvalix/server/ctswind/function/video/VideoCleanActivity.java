@@ -47,11 +47,15 @@ public class VideoCleanActivity extends BaseActivity<VideoCleanViewModel, VideoB
     // With nothing to clean, no fragment is added and the matching completion page opens straight
     // away.
     if (viewModel.hasCleanableFiles(type)) {
-      cleanFragment = VideoCleanFragment.newInstance(type, source);
-      // The add goes through even after state is saved, but it may then not survive a restore.
-      getSupportFragmentManager().beginTransaction()
-          .add(R.id.fragmentContainer, cleanFragment)
-          .commitAllowingStateLoss();
+      // A recreated screen keeps the fragment that the fragment manager restored.
+      cleanFragment = (VideoCleanFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+      if (cleanFragment == null) {
+        cleanFragment = VideoCleanFragment.newInstance(type, source);
+        // The add goes through even after state is saved, but it may then not survive a restore.
+        getSupportFragmentManager().beginTransaction()
+            .add(R.id.fragmentContainer, cleanFragment)
+            .commitAllowingStateLoss();
+      }
     } else {
       boolean douyin = type == 0x11;
       String title = douyin ? getString(R.string.complete_douyin_clean_content) : getString(

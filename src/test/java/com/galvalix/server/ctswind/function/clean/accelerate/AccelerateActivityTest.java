@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -69,6 +70,19 @@ public class AccelerateActivityTest {
         assertEquals(activity.getString(R.string.acc_check_space), activity.binding.descText.getText().toString());
         assertTrue(isFinishPage(nextStarted()));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingAndComingBackDuringTheBoostOpensOneFinishPage() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AccelerateActivity.start3(app, "home", false);
+        ActivityController<AccelerateActivity> controller = Robolectric.buildActivity(AccelerateActivity.class, nextStarted()).setup();
+        advance(4000);
+        controller.pause().stop().restart().start().resume();
+        advance(3500);
+
+        assertTrue(isFinishPage(nextStarted()));
+        assertNull(nextStarted());
     }
 
     @Test

@@ -53,8 +53,8 @@ import java.util.List;
 public class AccelerateActivity extends BaseActivity<AccelerateViewModel, AccelerateLayoutBinding> {
 
     /**
-     * Set only when the user confirms leaving. The delayed permission check and the delayed finish
-     * page both test it, so neither runs after that.
+     * Set only when the user confirms leaving. The delayed permission check, the check on return
+     * and the delayed finish page all test it, so none runs after that.
      */
     private boolean boostFinished = false;
 
@@ -232,13 +232,15 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
     }
 
     /**
-     * Checks permission again on return, for example from system settings. This can start the
-     * animation or show the dialog again.
+     * Checks permission again on return, for example from system settings, unless exit was
+     * confirmed. This can start the animation or show the dialog again.
      */
     @Override
     public void onRestart() {
         super.onRestart();
-        checkPermission();
+        if (!boostFinished) {
+            checkPermission();
+        }
     }
 
     @Override
