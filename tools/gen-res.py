@@ -7,7 +7,7 @@ import os, re, shutil, struct, subprocess, sys, zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 DEPS = os.path.join(ROOT, '.deps')
 APP = 'com.galvalix.server.ctswind'
-MAIN = os.path.join(ROOT, '001_com/src/main')
+MAIN = os.path.join(ROOT, 'src/main')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 FIRST = ['material', 'lottie', 'easypermissions', 'multitype', 'glide', 'constraintlayout', 'appcompat']
 
