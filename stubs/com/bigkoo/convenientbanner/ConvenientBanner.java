@@ -1,4 +1,4 @@
-// Stand-in for the ConvenientBanner view (2.1.x, shrunk member names): pages the holders' views, turns them on a timer.
+// Stand-in for the ConvenientBanner view (2.1.x): pages the holders' views, turns them on a timer.
 package com.bigkoo.convenientbanner;
 
 import android.content.Context;
@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +29,7 @@ public class ConvenientBanner<T> extends FrameLayout {
     private final LinearLayoutManager layoutManager;
     private final LinearLayout indicator;
     private final List<T> pages = new ArrayList<>();
-    private p0.a creator;
+    private CBViewHolderCreator creator;
     private int[] indicatorIds;
     private boolean canLoop = true;
     private boolean turning;
@@ -81,46 +84,41 @@ public class ConvenientBanner<T> extends FrameLayout {
         addView(indicator, lp);
     }
 
-    /** setPages. */
-    public ConvenientBanner<T> l(p0.a holderCreator, List<T> data) {
+    public ConvenientBanner<T> setPages(CBViewHolderCreator holderCreator, List<T> data) {
         creator = holderCreator;
         pages.clear();
         if (data != null) {
             pages.addAll(data);
         }
-        i();
+        notifyDataSetChanged();
         return this;
     }
 
-    /** setPageIndicator: {unselected, selected} drawables. */
-    public ConvenientBanner<T> k(int[] ids) {
+    /** {unselected, selected} drawables. */
+    public ConvenientBanner<T> setPageIndicator(int[] ids) {
         indicatorIds = ids;
-        i();
+        notifyDataSetChanged();
         return this;
     }
 
-    /** setCanLoop. */
-    public ConvenientBanner<T> j(boolean loop) {
+    public ConvenientBanner<T> setCanLoop(boolean loop) {
         canLoop = loop;
         return this;
     }
 
-    /** startTurning. */
-    public ConvenientBanner<T> m() {
-        o();
+    public ConvenientBanner<T> startTurning() {
+        stopTurning();
         turning = true;
         postDelayed(turnTask, TURNING_MS);
         return this;
     }
 
-    /** stopTurning. */
-    public void o() {
+    public void stopTurning() {
         turning = false;
         removeCallbacks(turnTask);
     }
 
-    /** notifyDataSetChanged. */
-    public void i() {
+    public void notifyDataSetChanged() {
         pager.getAdapter().notifyDataSetChanged();
         if (current >= pages.size()) {
             current = 0;
@@ -136,19 +134,17 @@ public class ConvenientBanner<T> extends FrameLayout {
         select(current);
     }
 
-    /** isCanLoop. */
-    public boolean g() {
+    public boolean isCanLoop() {
         return canLoop;
     }
 
-    /** isTurning. */
-    public boolean h() {
+    public boolean isTurning() {
         return turning;
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        o();
+        stopTurning();
         super.onDetachedFromWindow();
     }
 
@@ -159,20 +155,20 @@ public class ConvenientBanner<T> extends FrameLayout {
         }
     }
 
-    private final class PageAdapter extends RecyclerView.Adapter<p0.b> {
+    private final class PageAdapter extends RecyclerView.Adapter<Holder> {
         @NonNull
         @Override
-        public p0.b onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(creator.a(), parent, false);
+        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(creator.getLayoutId(), parent, false);
             view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
-            return creator.b(view);
+            return creator.createHolder(view);
         }
 
         @Override
         @SuppressWarnings("unchecked")
-        public void onBindViewHolder(@NonNull p0.b holder, int position) {
-            holder.b(pages.get(position));
+        public void onBindViewHolder(@NonNull Holder holder, int position) {
+            holder.updateUI(pages.get(position));
         }
 
         @Override

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.bytedance.sdk.openadsdk.core.widget.TTRoundRectImageView;
 import com.galvalix.server.ctswind.R;
 import com.galvalix.server.ctswind.function.ads.AdConfig;
@@ -70,14 +72,14 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
     /**
      * Banner page factory: every page inflates item_ad_layout and is bound through AdViewHolder.
      */
-    public p0.a adapter = new p0.a() {
+    public CBViewHolderCreator adapter = new CBViewHolderCreator() {
         @Override
-        public int a() {
+        public int getLayoutId() {
             return R.layout.qx_banner_ad_item;
         }
 
         @Override
-        public p0.b b(View itemView) {
+        public Holder createHolder(View itemView) {
             return new AdViewHolder(itemView);
         }
     };
@@ -493,7 +495,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
                     }
                 }
                 adList.add(ad);
-                binding.banner.i();
+                binding.banner.notifyDataSetChanged();
                 showAds(adList);
             }
 
@@ -504,15 +506,15 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
     public final void showAds(ArrayList<s5.b> ads) {
         // A null or empty list leaves the banner untouched.
         if (ads == null || ads.size() == 0) return;
-        binding.banner.k(new int[]{R.drawable.indicator_normal, R.drawable.indicator_selected});
+        binding.banner.setPageIndicator(new int[]{R.drawable.indicator_normal, R.drawable.indicator_selected});
         setAdsToAdapter(ads);
         // Two or more pages take this branch. The null placeholder counts, so the placeholder plus
         // one ad already qualifies.
         if (ads.size() > 1) {
-            binding.banner.j(true);
-            binding.banner.m();
-        } else if (binding.banner.g() && binding.banner.h()) {
-            binding.banner.o();
+            binding.banner.setCanLoop(true);
+            binding.banner.startTurning();
+        } else if (binding.banner.isCanLoop() && binding.banner.isTurning()) {
+            binding.banner.stopTurning();
         }
     }
 
@@ -521,7 +523,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         // again.
         ArrayList<s5.b> adItems = new ArrayList<>();
         adItems.addAll(ads);
-        binding.banner.l(adapter, adItems);
+        binding.banner.setPages(adapter, adItems);
     }
 
     public final void removeAd(String slotId) {
@@ -539,7 +541,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
                 break;
             }
         }
-        binding.banner.i();
+        binding.banner.notifyDataSetChanged();
         showAds(adList);
     }
 
@@ -547,7 +549,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
      * Banner page holder: a real ad shows its view in adContainer, and a null entry shows the
      * rounded placeholder image.
      */
-    public class AdViewHolder extends p0.b<s5.b> {
+    public class AdViewHolder extends Holder<s5.b> {
         public TTRoundRectImageView adImageView = null;
         public FrameLayout adContainer = null;
 
@@ -557,13 +559,13 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
             adContainer = itemView.findViewById(R.id.adContainer);
         }
 
-        public void a(View view) {
+        public void initView(View view) {
             adImageView = view.findViewById(R.id.ttAdView);
             adContainer = view.findViewById(R.id.adContainer);
         }
 
         @Override
-        public void b(s5.b item) {
+        public void updateUI(s5.b item) {
             showAd(item);
         }
 
