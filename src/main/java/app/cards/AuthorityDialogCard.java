@@ -1,6 +1,5 @@
 package app.cards;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.SpannableStringBuilder;
@@ -42,7 +41,7 @@ public class AuthorityDialogCard extends PendingTask {
         // The show event is tracked only if the dialog already exists when the content view is
         // created.
         if (getDialog() != null) {
-            ((Dialog) getDialog()).setOnShowListener(new DialogInterface.OnShowListener() {
+            getDialog().setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override
                 public void onShow(DialogInterface dialog) {
                     EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("authority_dialog_show");
@@ -129,7 +128,7 @@ public class AuthorityDialogCard extends PendingTask {
     }
 
     public void setSecondaryClickListener(View.OnClickListener listener) {
-        ((Button) binding.btnSecondary).setOnClickListener(listener);
+        binding.btnSecondary.setOnClickListener(listener);
     }
 
     public void setType(int permissions) {

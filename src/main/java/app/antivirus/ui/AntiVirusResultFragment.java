@@ -134,7 +134,7 @@ public class AntiVirusResultFragment extends BaseFragment<AntiVirusViewModel, Vi
 
             PreferenceStore.Companion preferences = PreferenceStore.Companion;
             preferences.putLong("pre_anti_virus_time", System.currentTimeMillis());
-            preferences.putLong("pre_anti_virus_count", (long) virusCount);
+            preferences.putLong("pre_anti_virus_count", virusCount);
 
             // The activity is finished only after the recommend page is started and the result is
             // stored.

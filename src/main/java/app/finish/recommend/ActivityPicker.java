@@ -1,7 +1,5 @@
 package app.finish.recommend;
 
-import android.content.SharedPreferences;
-
 import com.galvalix.server.ctswind.function.common.DogActivity;
 import com.galvalix.server.ctswind.function.common.DragonActivity;
 import com.galvalix.server.ctswind.function.common.GoatActivity;
@@ -29,7 +27,7 @@ public final class ActivityPicker {
      * from 1 to 12 inclusive.
      */
     public final Class<?> getTargetActivity() {
-        int target = ((SharedPreferences) ConfigProvider.getInstance(AnalyticsConfig.appContext).getPreferences())
+        int target = ConfigProvider.getInstance(AnalyticsConfig.appContext).getPreferences()
                 .getInt("finish_activity", 0);
         // no configured target: pick one of the twelve at random
         if (target == 0) {

@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemRecommendBinding;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +23,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendViewHolder> 
     @Override
     public RecommendViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates each row without attaching it; RecyclerView adds the row to the parent itself.
-        return new RecommendViewHolder((ItemRecommendBinding) DataBindingUtil.inflate(inflater, 2114650252, parent, false));
+        return new RecommendViewHolder(DataBindingUtil.inflate(inflater, 2114650252, parent, false));
     }
 
     @Override
