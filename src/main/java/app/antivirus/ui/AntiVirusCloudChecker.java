@@ -27,7 +27,7 @@ public class AntiVirusCloudChecker {
         // with no apps in it.
         CheckVirus.CheckVirusRequest request = new CheckVirus.CheckVirusRequest();
         List<CheckVirus.AppInfo> list = new ArrayList<>();
-        List<PackageInfo> appList = getInstalledPackages2();
+        List<PackageInfo> appList = getInstalledPackages();
         if (appList != null && !appList.isEmpty()) {
             for (PackageInfo item : appList) {
                 if (item != null && !isSystemApp(item)) { // 过滤掉系统应用
@@ -71,7 +71,7 @@ public class AntiVirusCloudChecker {
                 && (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM;
     }
 
-    public static List<PackageInfo> getInstalledPackages2() {
+    public static List<PackageInfo> getInstalledPackages() {
         // Flags 0 return no signatures, which is why each package is looked up again with
         // GET_SIGNATURES.
         return App.instance.getPackageManager().getInstalledPackages(0);
