@@ -63,7 +63,7 @@ public class AntiVirusResultFragment extends BaseFragment<AntiVirusViewModel, Vi
         // Reads the current value once instead of observing it, so updates posted after setup are
         // not shown.
         List<String> virusList = viewModel.getVirusList().getValue();
-        int virusSize = getViewModelSize(virusList);
+        int virusSize = getVirusListSize(virusList);
 
         adapter.W(buildItems(virusList));
         binding.virusCountText.setText(String.format(Locale.CHINA, "%d", virusSize));
@@ -144,7 +144,7 @@ public class AntiVirusResultFragment extends BaseFragment<AntiVirusViewModel, Vi
         }
     }
 
-    private int getViewModelSize(List<String> virusList) {
+    private int getVirusListSize(List<String> virusList) {
         if (virusList != null) {
             return virusList.size();
         }
@@ -155,7 +155,7 @@ public class AntiVirusResultFragment extends BaseFragment<AntiVirusViewModel, Vi
      * 扫描完成
      */
     public final void trackResult() {
-        int size = getViewModelSize(viewModel.getVirusList().getValue());
+        int size = getVirusListSize(viewModel.getVirusList().getValue());
         Map<String, Object> map = new HashMap<>();
         // In this event the "source" key holds "need" or "clean", not the launch source.
         map.put("source", size > 0 ? "need" : "clean");
