@@ -42,15 +42,15 @@ public class MemoryListAdapter extends RecyclerView.Adapter<MemoryListAdapter.It
       final int pos = getBindingAdapterPosition();
       // the last visible row summarizes the remaining apps
       if (limited && pos == 7) {
-        Drawable mDrawable = createAppIcons();
-        binding.appIcon.setImageDrawable(mDrawable);
+        Drawable appIcons = createAppIcons();
+        binding.appIcon.setImageDrawable(appIcons);
         binding.appName.setText(
             itemView.getResources().getString(R.string.msg_more_running_apps_memory_may_high));
         // Bounds are set after layout, since the icon view has no width or height before it is
         // measured.
         binding.appIcon.post(new Runnable() {
           @Override public void run() {
-            mDrawable.setBounds(0, 0, binding.appIcon.getWidth(), binding.appIcon.getHeight());
+            appIcons.setBounds(0, 0, binding.appIcon.getWidth(), binding.appIcon.getHeight());
           }
         });
       } else {
@@ -60,8 +60,8 @@ public class MemoryListAdapter extends RecyclerView.Adapter<MemoryListAdapter.It
     }
 
     public final Drawable createAppIcons() {
-      PackageManager localPackageManager = itemView.getContext().getPackageManager();
-      AppLogoDrawable localAppLogoDrawable = new AppLogoDrawable();
+      PackageManager packageManager = itemView.getContext().getPackageManager();
+      AppLogoDrawable appLogoDrawable = new AppLogoDrawable();
       int pos = getBindingAdapterPosition();
       int subListStart = pos;
       // Takes up to three apps from this row on; with 10 items at position 7, min(3, 3) gives
@@ -70,28 +70,28 @@ public class MemoryListAdapter extends RecyclerView.Adapter<MemoryListAdapter.It
 
       List<MemoryItem> iconItemList = items.subList(subListStart, subListEnd);
       final ArrayList<Drawable> realImageList = new ArrayList<Drawable>();
-      for (MemoryItem mAppMemory : iconItemList) {
+      for (MemoryItem memoryItem : iconItemList) {
         // A failing icon load drops only that icon and leaves the rest.
         try {
-          if (!TextUtils.isEmpty(mAppMemory.getPackageName())) {
-            Drawable localDrawable =
-                AppIconLoader.INSTANCE.loadIcon(mAppMemory.getPackageName(), localPackageManager);
-            if (localDrawable != null) {
-              realImageList.add(localDrawable);
+          if (!TextUtils.isEmpty(memoryItem.getPackageName())) {
+            Drawable icon =
+                AppIconLoader.INSTANCE.loadIcon(memoryItem.getPackageName(), packageManager);
+            if (icon != null) {
+              realImageList.add(icon);
             }
           }
-        } catch (Exception localException) {
-          localException.printStackTrace();
+        } catch (Exception e) {
+          e.printStackTrace();
         }
       }
       // The downloader icon is always appended last when the resource resolves.
-      Drawable downloadDrawble = AppCompatResources.getDrawable(itemView.getContext(),
+      Drawable downloaderDrawable = AppCompatResources.getDrawable(itemView.getContext(),
           R.drawable.ic_launcher_icon_downloader);
-      if (downloadDrawble != null) {
-        realImageList.add(downloadDrawble);
+      if (downloaderDrawable != null) {
+        realImageList.add(downloaderDrawable);
       }
-      localAppLogoDrawable.setDrawables(realImageList);
-      return localAppLogoDrawable;
+      appLogoDrawable.setDrawables(realImageList);
+      return appLogoDrawable;
     }
   }
 
