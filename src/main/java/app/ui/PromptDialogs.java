@@ -34,7 +34,7 @@ public class PromptDialogs {
      * The countdown and the locked button apply only while "had_prompt_delete" is still false;
      * after that the dialog opens with the button enabled at once.
      */
-    public static void showCountdownDialog(Context context, String title, String content, View.OnClickListener onClickOk, View.OnClickListener onCLickClose) {
+    public static void showCountdownDialog(Context context, String title, String content, View.OnClickListener onClickOk, View.OnClickListener onClickClose) {
         final DeletePromptBinding bindingView = DataBindingUtil.inflate(LayoutInflater.from(context), 2114650212, null, false);
         AppPrefs sp = AppMPSPUtils.Companion.getInstance().getPrefs();
         boolean hasPrompt = sp.getBoolean("had_prompt_delete", false);
@@ -76,7 +76,7 @@ public class PromptDialogs {
         final AlertDialog dialog = builder.create();
         // The flag is saved on any dismissal, whichever button closed the dialog.
         dialog.setOnDismissListener(dialog1 -> savePromptFlag(hasPrompt, sp, dialog1));
-        bindingView.btnClose.setOnClickListener((v) -> dismissAndClick(onCLickClose, dialog, v));
+        bindingView.btnClose.setOnClickListener((v) -> dismissAndClick(onClickClose, dialog, v));
         bindingView.btnConfirm.setOnClickListener((v) -> throttleClick(handler, dialog, onClickOk, v));
         dialog.show();
         // The root has layout params only after show() has attached it, so this must stay after
@@ -88,7 +88,7 @@ public class PromptDialogs {
     }
 
 
-    public static void savePromptFlag(boolean hasPrompt, AppPrefs sp, DialogInterface dialog1) {
+    public static void savePromptFlag(boolean hasPrompt, AppPrefs sp, DialogInterface dialog) {
         if (!hasPrompt) {
             // commit() writes synchronously, so the flag is stored before the dialog finishes
             // closing.
@@ -106,9 +106,9 @@ public class PromptDialogs {
         onClickOk.onClick(v);
     }
 
-    public static void dismissAndClick(View.OnClickListener onCLickClose, AlertDialog dialog, View v) {
-        // onCLickClose runs before dismiss, so it sees the dialog still open.
-        onCLickClose.onClick(v);
+    public static void dismissAndClick(View.OnClickListener onClickClose, AlertDialog dialog, View v) {
+        // onClickClose runs before dismiss, so it sees the dialog still open.
+        onClickClose.onClick(v);
         dialog.dismiss();
     }
 
