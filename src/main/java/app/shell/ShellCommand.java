@@ -18,8 +18,8 @@ public class ShellCommand {
         return p;
     }
 
-    public static Process clearAppData(String appPath) {
-        String cmd = "pm clear " + appPath;
+    public static Process clearAppData(String packageName) {
+        String cmd = "pm clear " + packageName;
         return execute(cmd);
     }
 
