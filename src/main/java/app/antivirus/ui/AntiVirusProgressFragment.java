@@ -86,9 +86,9 @@ public class AntiVirusProgressFragment extends BaseFragment<AntiVirusViewModel, 
             }
         });
 
-        viewModel.getCleanTip().observe(this, e -> {
-            if (e != null) {
-                binding.tipText.setText(e);
+        viewModel.getCleanTip().observe(this, tip -> {
+            if (tip != null) {
+                binding.tipText.setText(tip);
             }
         });
 
