@@ -45,7 +45,7 @@ public class FileGroupBinder extends ItemViewBinder<DuplicateGroup, FileGroupBin
 
     @Override
     public void onBindViewHolder(@NonNull FileGroupBinder.ItemViewHolder holder, DuplicateGroup item) {
-        DuplicateFileItemBinding binding = ItemViewHolder.getBinding(holder);
+        DuplicateFileItemBinding binding = holder.binding;
         int position = holder.getAdapterPosition();
         // Types 1 and 2 load the group's path as an image; 8 uses the music background; 16 and any
         // other type use the document background.
@@ -114,13 +114,6 @@ public class FileGroupBinder extends ItemViewBinder<DuplicateGroup, FileGroupBin
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
-        }
-
-        /**
-         * Static accessor equal to reading holder.binding directly.
-         */
-        public static DuplicateFileItemBinding getBinding(FileGroupBinder.ItemViewHolder holder) {
-            return holder.binding;
         }
     }
 
