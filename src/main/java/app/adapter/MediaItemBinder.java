@@ -84,7 +84,7 @@ public class MediaItemBinder extends ItemViewBinder<DuplicateFile, MediaItemBind
         if (listener != null) {
             listener.onItemAction(item, position);
         }
-        Logger.log("onClick:%s %s", new Object[]{item, position});
+        Logger.log("onClick:%s %s", item, position);
     }
 
 
