@@ -110,7 +110,7 @@ public class AntiVirusScanFragment extends BaseFragment<AntiVirusViewModel, Anti
             }
         });
 
-        // Sent on every setupViews, so each time the view is set up the page-show event is
+        // Sent on every initView, so each time the view is set up the page-show event is
         // reported again.
         trackScanPageShow();
     }
