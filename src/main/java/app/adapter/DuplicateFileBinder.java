@@ -77,8 +77,7 @@ public class DuplicateFileBinder extends ItemViewBinder<DuplicateGroup, Duplicat
         } else {
             binding.tvSelect.setText("取消选择");
         }
-        long groupSize = item.getSize();
-        binding.tvSize.setText(LongKt.formatSize(groupSize));
+        binding.tvSize.setText(LongKt.formatSize(item.getSize()));
         binding.tvDesc.setText(holder.itemView.getContext().getString(R.string.s_fold_item_desc, duplicateFileList.size()));
         binding.tvName.setText(item.getName());
 

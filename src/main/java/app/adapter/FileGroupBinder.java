@@ -74,8 +74,7 @@ public class FileGroupBinder extends ItemViewBinder<DuplicateGroup, FileGroupBin
         } else {
             binding.ivSelect.setImageResource(R.mipmap.media_ic_image_unselect);
         }
-        long groupSize = item.getSize();
-        binding.tvSize.setText(LongKt.formatSize(groupSize));
+        binding.tvSize.setText(LongKt.formatSize(item.getSize()));
         // Locale.CHINA fixes the digit style of the count, whatever the device locale. A group of
         // 3 files shows "3".
         binding.tvCount.setText(String.format(Locale.CHINA, "%d", item.getFiles().size()));

@@ -63,12 +63,11 @@ public class MemoryListAdapter extends RecyclerView.Adapter<MemoryListAdapter.It
       PackageManager packageManager = itemView.getContext().getPackageManager();
       AppLogoDrawable appLogoDrawable = new AppLogoDrawable();
       int pos = getBindingAdapterPosition();
-      int subListStart = pos;
       // Takes up to three apps from this row on; with 10 items at position 7, min(3, 3) gives
       // items 7 to 9, and with 9 items only 7 and 8.
       int subListEnd = pos + Math.min(3, items.size() - pos);
 
-      List<MemoryItem> iconItemList = items.subList(subListStart, subListEnd);
+      List<MemoryItem> iconItemList = items.subList(pos, subListEnd);
       final ArrayList<Drawable> realImageList = new ArrayList<Drawable>();
       for (MemoryItem memoryItem : iconItemList) {
         // A failing icon load drops only that icon and leaves the rest.

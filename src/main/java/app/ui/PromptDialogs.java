@@ -51,8 +51,7 @@ public class PromptDialogs {
                 // five seconds after the dialog opens.
                 if (countdownNum[0] > 0) {
                     //每秒钟更新界面显示
-                    String stringFormat = context.getString(R.string.s_delete_prompt_rest_time, countdownNum[0]);
-                    bindingView.btnConfirm.setText(stringFormat);
+                    bindingView.btnConfirm.setText(context.getString(R.string.s_delete_prompt_rest_time, countdownNum[0]));
                     bindingView.btnConfirm.setTextColor(context.getResources().getColor(R.color.bg_3));
                     countdownNum[0] = countdownNum[0] - 1;
                     sendEmptyMessageDelayed(0, 1000);
