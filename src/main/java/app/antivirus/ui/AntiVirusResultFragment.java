@@ -65,7 +65,7 @@ public class AntiVirusResultFragment extends BaseFragment<AntiVirusViewModel, Vi
         List<String> virusList = viewModel.getVirusList().getValue();
         int virusSize = getVirusListSize(virusList);
 
-        adapter.W(buildItems(virusList));
+        adapter.setList(buildItems(virusList));
         binding.virusCountText.setText(String.format(Locale.CHINA, "%d", virusSize));
 
         // Only an empty list counts as clean. A null list shows an empty page and stays here.

@@ -24,8 +24,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     protected abstract void convert(@NonNull VH holder, T item);
 
-    /** Replaces the data (setList). */
-    public void W(Collection<? extends T> list) {
+    /** Replaces the data. */
+    public void setList(Collection<? extends T> list) {
         data.clear();
         if (list != null) {
             data.addAll(list);
