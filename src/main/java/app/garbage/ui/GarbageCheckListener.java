@@ -12,5 +12,5 @@ public interface GarbageCheckListener {
     /**
      * 切换一条子项的选中状态
      */
-    void removeChild(int groupPosition, int childPosition);
+    void toggleChild(int groupPosition, int childPosition);
 }

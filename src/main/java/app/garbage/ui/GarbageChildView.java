@@ -38,7 +38,7 @@ public class GarbageChildView extends FrameLayout implements GarbageItemClickLis
         if (listener != null) {
             // this.position is the group index saved in bind, and the argument is the item's index
             // within the grid.
-            listener.removeChild(this.position, position);
+            listener.toggleChild(this.position, position);
         }
     }
 

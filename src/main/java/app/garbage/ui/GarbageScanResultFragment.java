@@ -73,11 +73,11 @@ public class GarbageScanResultFragment extends BaseFragment<CleanViewModel, Frag
     }
 
     /**
-     * Despite its name, this toggles the child's check state through the view model; nothing is
+     * Toggles the child's check state through the view model; nothing is
      * removed from the list.
      */
     @Override
-    public void removeChild(int groupPosition, int childPosition) {
+    public void toggleChild(int groupPosition, int childPosition) {
 
         List<GarbageGroup> groupList = viewModel.getGroupList().getValue();
         List<List<GarbageItem>> childList = viewModel.getChildList().getValue();
