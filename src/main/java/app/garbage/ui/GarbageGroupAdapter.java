@@ -129,7 +129,7 @@ public class GarbageGroupAdapter extends BaseExpandableListAdapter {
 
         view.bindGroup(group);
         // The arrow shows the expanded state only when there is at least one child list.
-        view.setChecked(isExpanded && children != null && children.size() > 0);
+        view.setExpanded(isExpanded && children != null && children.size() > 0);
 
         return convertView;
     }

@@ -31,8 +31,8 @@ public class GarbageGroupView extends FrameLayout {
      * Only swaps the arrow image for expanded or collapsed; the selection check is drawn in
      * bindGroup.
      */
-    public void setChecked(boolean checked) {
-        if (checked) {
+    public void setExpanded(boolean expanded) {
+        if (expanded) {
             binding.ivArrow.setImageResource(R.drawable.zq_);
         } else {
             binding.ivArrow.setImageResource(R.drawable.zp_);
