@@ -434,7 +434,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         if (slot == null) return;
         // Width is 0.89 of SystemInfo.p, and height keeps 16:9 using the unrounded width. For
         // 1080, that gives 961.2 → 961 wide and 540.675 → 541 high.
-        float adWidth = (float) SystemInfo.p(AnalyticsConfig.context) * 0.89f;
+        float adWidth = SystemInfo.p(AnalyticsConfig.context) * 0.89f;
         slot.d(Math.round(adWidth), Math.round(adWidth * 9.0f / 16.0f));
         slot.e(UniAdsExtensions.d, new UniAdsExtensions.b() {
             @Override

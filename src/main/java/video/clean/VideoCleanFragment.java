@@ -115,7 +115,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
         binding.animationView.playAnimation();
         // Same 300dp offset that showScanResult slides the result layout in from, so this reverses
         // that entrance.
-        Float distance = (float) SystemInfo.dpToPx(getContext(), 300);
+        float distance = SystemInfo.dpToPx(getContext(), 300);
         binding.resultLayout.animate()
                 .translationY(distance)
                 .alpha(0)

@@ -39,7 +39,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutGarbageItemBinding binding = (LayoutGarbageItemBinding) DataBindingUtil.inflate(inflater, R.layout.layout_garbage_item, parent, false);
+        LayoutGarbageItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_garbage_item, parent, false);
         return new ItemViewHolder(binding);
     }
 
