@@ -276,7 +276,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 检查WiFi优化权限
-        if (requestCode == 260 && AuthorityManager.instance.isReady()) {
+        if (requestCode == AuthorityManager.REQUEST_WIFI && AuthorityManager.instance.isReady()) {
             WifiYouHuaActivity.launch(getContext(), "feature");
             return;
         }

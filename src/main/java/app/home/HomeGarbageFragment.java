@@ -97,7 +97,7 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, GcLa
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only code 261 with permission granted starts the cleaner; other results are ignored.
-        if (requestCode == 261 && AuthorityManager.instance.isPermissionGranted()) {
+        if (requestCode == AuthorityManager.REQUEST_GARBAGE && AuthorityManager.instance.isPermissionGranted()) {
             GarbageCleanActivity.start(getActivity(), "home", false);
         }
     }
