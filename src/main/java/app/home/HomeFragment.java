@@ -95,13 +95,13 @@ public class HomeFragment extends BaseFragment<HomeViewModel, HomeFragmentBindin
     BaseFragment fragment = null;
     // Only 17, 18 and 19 pick a specific card; any other value falls back to DefaultHomeFragment.
     switch (where) {
-      case 17:
+      case HomeViewModel.PAGE_MEMORY:
         fragment = new MemoryCardFragment();
         break;
-      case 18:
+      case HomeViewModel.PAGE_GARBAGE:
         fragment = new HomeGarbageFragment();
         break;
-      case 19:
+      case HomeViewModel.PAGE_FILE:
         fragment = HomeFileFragment.newInstance(this);
         break;
       default:
