@@ -29,6 +29,7 @@ import com.zenralix.uniads.UniAdsExtensions;
 import com.torsavio.library.common.utils.Toaster;
 import com.torsavio.library.common.utils.ToolUtils;
 import com.torsavio.library.function.filemanager.control.FileDataProvider;
+import com.torsavio.library.function.video.VideoCleanViewModel;
 
 import base.BaseFragment;
 import base.AccelerateViewModel;
@@ -246,7 +247,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
      */
     public final void openDouyinClean() {
         if (ToolUtils.instance.isDouyinInstalled()) {
-            VideoCleanActivity.start(getContext(), 17, "feature");
+            VideoCleanActivity.start(getContext(), VideoCleanViewModel.TYPE_DOUYIN, "feature");
         } else if (getContext() != null) {
             Toaster.instance.showText(getContext(), "\u5c1a\u672a\u5b89\u88c5\u6296\u97f3");
         }
@@ -254,7 +255,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
 
     public final void openKuaishouClean() {
         if (ToolUtils.instance.isKuaishouInstalled()) {
-            VideoCleanActivity.start(getContext(), 18, "feature");
+            VideoCleanActivity.start(getContext(), VideoCleanViewModel.TYPE_KUAISHOU, "feature");
         } else if (getContext() != null) {
             Toaster.instance.showText(getContext(), "\u5c1a\u672a\u5b89\u88c5\u5feb\u624b");
         }

@@ -167,7 +167,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
         });
 
         String eventKey = "event_kuaishou_clean_scan";
-        if (type == 17) {
+        if (type == VideoCleanViewModel.TYPE_DOUYIN) {
             eventKey = "event_douyin_clean_scan";
         }
         StatsAgent.getInstance(AnalyticsConfig.appContext).logEvent(eventKey);
@@ -180,7 +180,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
      */
     public final void showFinishAd() {
         String placement = "clean_douyin_finish_standalone";
-        if (type != 17) {
+        if (type != VideoCleanViewModel.TYPE_DOUYIN) {
             placement = "clean_kuaishou_finish_standalone";
         }
 
@@ -198,7 +198,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
         String tip = !isFinish ? "本次清理短视频" : getString(R.string.video_clean_finish_tip);
         String toSelected = selectedCount > 0 ? (selectedCount + "个") : " ";
         if (SystemInfo.isActivityAlive(getActivity())) {
-            if (type == 17) {
+            if (type == VideoCleanViewModel.TYPE_DOUYIN) {
                 NewRecommandActivity.startRecommendWithSplash(getActivity(), "短视频专清", tip, toSelected,
                         CompleteRecommendType.DOU_YIN, "event_douyin_clean_finish_page_show", source, "event_douyin_clean_finish_page_close", false);
             } else {
@@ -224,7 +224,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
                 cancelDialog.dismiss();
                 if (SystemInfo.isActivityAlive(getActivity())) {
                     String eventKey = "event_kuaishou_clean_page_close";
-                    if (type == 17) {
+                    if (type == VideoCleanViewModel.TYPE_DOUYIN) {
                         eventKey = "event_douyin_clean_page_close";
                     }
                     StatsAgent.getInstance(AnalyticsConfig.appContext).logEvent(eventKey);
@@ -299,7 +299,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
 
 
         String eventKey = "event_kuaishou_clean_scan_result";
-        if (type == 17) {
+        if (type == VideoCleanViewModel.TYPE_DOUYIN) {
             eventKey = "event_douyin_clean_scan_result";
         }
         StatsAgent.getInstance(AnalyticsConfig.appContext).logEvent(eventKey);
@@ -315,13 +315,13 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
         }
         // A missing or 0 type falls back to 17.
         if (type == 0) {
-            type = 17;
+            type = VideoCleanViewModel.TYPE_DOUYIN;
         }
         // A null or empty source is reported as "feature".
         if (TextUtils.isEmpty(source)) {
             source = "feature";
         }
-        if (type == 17) {
+        if (type == VideoCleanViewModel.TYPE_DOUYIN) {
             binding.getRoot().setBackgroundResource(R.drawable.bg_clean_douyin);
             binding.cleanButton.setBackgroundResource(R.drawable.bg_circle_button_corner8_red);
             binding.titleBar.title.setText(getString(R.string.title_douyin));
@@ -336,7 +336,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
         binding.animationView.playAnimation();
 
         binding.cleanButton.setOnClickListener(v -> {
-            StatsAgent.getInstance(AnalyticsConfig.appContext).logEventWithParam(type == 17 ? "event_douyin_clean_scan_click" : "event_kuaishou_clean_scan_click", "source", source);
+            StatsAgent.getInstance(AnalyticsConfig.appContext).logEventWithParam(type == VideoCleanViewModel.TYPE_DOUYIN ? "event_douyin_clean_scan_click" : "event_kuaishou_clean_scan_click", "source", source);
             // Cleaning starts only when the view model reports a selection. Otherwise a toast is
             // shown.
             if (viewModel.hasSelection(type)) {
@@ -387,7 +387,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
         });
 
         String pageKey = "event_kuaishou_clean_page_show";
-        if (type == 17) {
+        if (type == VideoCleanViewModel.TYPE_DOUYIN) {
             pageKey = "event_douyin_clean_page_show";
         }
         StatsAgent.getInstance(AnalyticsConfig.appContext).logEventWithParam(pageKey, "source", source);
@@ -396,7 +396,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
         String finishAdPlacement = "clean_douyin_finish_standalone";
         // Preloads the same placement that showFinishAd shows. The preload is skipped when no
         // activity is attached.
-        if (type != 17) {
+        if (type != VideoCleanViewModel.TYPE_DOUYIN) {
             finishAdPlacement = "clean_kuaishou_finish_standalone";
         }
         if (getActivity() != null) {
