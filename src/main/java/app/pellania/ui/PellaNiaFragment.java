@@ -259,10 +259,10 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, WxCleanFrag
                     if (list == null || list.isEmpty()) {
                         continue;
                     }
-                    if (!(i == 257
-                            || i == 263
-                            || i == 259
-                            || i == 258)) {
+                    if (!(i == PellaNiaManager.TYPE_CACHE
+                            || i == PellaNiaManager.TYPE_LOG
+                            || i == PellaNiaManager.TYPE_IMAGE_CACHE
+                            || i == PellaNiaManager.TYPE_CHAT_CACHE)) {
                         for (CleanFile item : list) {
                             item.setSelected(false);
                         }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drakeet.multitype.ItemViewBinder;
 import com.galvalix.server.ctswind.R;
 import com.torsavio.library.common.utils.ToolUtils;
+import com.torsavio.library.function.clean.PellaNiaManager;
 
 import common.ItemClickListener;
 import databinding.WxCleanItemBinding;
@@ -95,11 +96,11 @@ public class PellaNiaItemBinder extends ItemViewBinder<CleanItem, PellaNiaItemBi
      */
     public final int getTypeIcon(int itemType) {
         switch (itemType) {
-            case 258:
+            case PellaNiaManager.TYPE_CHAT_CACHE:
                 return R.drawable.wx_chat_bg;
-            case 263:
+            case PellaNiaManager.TYPE_LOG:
                 return R.drawable.wx_erro_icon;
-            case 259:
+            case PellaNiaManager.TYPE_IMAGE_CACHE:
                 return R.drawable.wx_image_bg;
                 default:
                     return R.drawable.wx_other_icon;
