@@ -64,7 +64,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, HomeFragmentBindin
     SystemInfo.e(binding.statusBar);
     SystemInfo.v(getActivity(), true);
     binding.settingsButton.setOnClickListener(v -> onSettingsClick(v));
-    viewModel.getPageType().observe(this, integer -> onPageChanged(integer));
+    viewModel.getPageType().observe(this, pageType -> onPageChanged(pageType));
   }
 
   @Override public void onResume() {
@@ -85,16 +85,16 @@ public class HomeFragment extends BaseFragment<HomeViewModel, HomeFragmentBindin
     binding.getRoot().postDelayed(refreshRunnable, TimeUnit.MINUTES.toMillis(5));
   }
 
-  private void onPageChanged(Integer where) {
-    switchFragment(where);
+  private void onPageChanged(Integer pageType) {
+    switchFragment(pageType);
 
   }
 
-  // where is the page type emitted by the view model
-  public final void switchFragment(int where) {
+  // pageType is the page type emitted by the view model
+  public final void switchFragment(int pageType) {
     BaseFragment fragment = null;
     // Only 17, 18 and 19 pick a specific card; any other value falls back to DefaultHomeFragment.
-    switch (where) {
+    switch (pageType) {
       case HomeViewModel.PAGE_MEMORY:
         fragment = new MemoryCardFragment();
         break;

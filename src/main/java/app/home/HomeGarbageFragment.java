@@ -48,20 +48,20 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, GcLa
         // 42%.
         super.viewModel.getStoragePercent().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer aprogressint) {
-                if (aprogressint != null) {
-                    binding.storageProgress.setProgress(aprogressint);
-                    binding.storagePercent.setText(aprogressint+"%");
+            public void onChanged(Integer percent) {
+                if (percent != null) {
+                    binding.storageProgress.setProgress(percent);
+                    binding.storagePercent.setText(percent+"%");
                 }
             }
         });
 
         super.viewModel.getMemoryPercent().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer memorySize) {
-                if (memorySize != null) {
-                    binding.memoryProgress.setProgress(memorySize);
-                    binding.memoryPercent.setText(memorySize+"%");
+            public void onChanged(Integer percent) {
+                if (percent != null) {
+                    binding.memoryProgress.setProgress(percent);
+                    binding.memoryPercent.setText(percent+"%");
                 }
             }
         });
@@ -69,10 +69,10 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, GcLa
         // Sizes are formatted by ToolUtils.formatSize, and null keeps the previous text.
         super.viewModel.getGarbageSize().observe(this, new Observer<Long>() {
             @Override
-            public void onChanged(Long aLong) {
-                if (aLong != null) {
+            public void onChanged(Long size) {
+                if (size != null) {
                     ToolUtils tool = ToolUtils.instance;
-                    String sizeString = tool.formatSize(aLong, false);
+                    String sizeString = tool.formatSize(size, false);
                     binding.garbageSize.setText(sizeString);
                 }
             }

@@ -40,23 +40,23 @@ public class MemoryCardFragment extends BaseFragment<MemoryCardViewModel, SpeedL
     // A maximum of 100 matches the percent value passed to setProgress below.
     binding.progressBar.setMax(100);
     // The font is read from assets on every initView; a missing asset makes createFromAsset throw.
-    Typeface Typeface = android.graphics.Typeface.createFromAsset(getActivity().getAssets(),
+    Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(),
         "qx_youshe.ttf");
-    binding.valueText.setTypeface(Typeface);
+    binding.valueText.setTypeface(typeface);
     viewModel.getMemorySize().observe(this, new Observer<Long>() {
-      @Override public void onChanged(Long aLong) {
+      @Override public void onChanged(Long size) {
         // Null emissions are skipped, so the last shown size stays.
-        if (aLong != null) {
-          binding.sizeText.setText(ToolUtils.INSTANCE.formatSize(aLong, false));
+        if (size != null) {
+          binding.sizeText.setText(ToolUtils.INSTANCE.formatSize(size, false));
         }
       }
     });
     viewModel.getMemoryPercent().observe(this, new Observer<Integer>() {
-      @Override public void onChanged(Integer integer) {
+      @Override public void onChanged(Integer percent) {
         // Null emissions are skipped, so the bar and process view keep their last value.
-        if (integer != null) {
-          binding.progressBar.setProgress(integer);
-          binding.processView.setProcess(integer);
+        if (percent != null) {
+          binding.progressBar.setProgress(percent);
+          binding.processView.setProcess(percent);
         }
       }
     });
