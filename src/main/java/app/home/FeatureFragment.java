@@ -324,8 +324,6 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
 
     public final void showFeatureAuthorityDialog(int type) {
         if (getActivity() == null) return;
-        // Captured so the confirm handler passes the same feature type to requestAt.
-        final int bizType = type;
         final AuthorityDialogCard card = new AuthorityDialogCard(getActivity());
         card.updateContent(2);
         // Read once when the dialog opens. The label and the confirm action both follow this
@@ -333,7 +331,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         final boolean willOpenSettings = AuthorityManager.instance.needsAuthority(getActivity());
         card.setConfirmLabel(willOpenSettings);
         card.setPrimaryClickListener(v -> dismissDialog(card, v));
-        card.setSecondaryClickListener(v -> onAuthorityDialogAcceptAt(willOpenSettings, bizType, card, v));
+        card.setSecondaryClickListener(v -> onAuthorityDialogAcceptAt(willOpenSettings, type, card, v));
         card.show();
     }
 

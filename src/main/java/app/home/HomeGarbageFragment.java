@@ -71,9 +71,7 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, GcLa
             @Override
             public void onChanged(Long size) {
                 if (size != null) {
-                    ToolUtils tool = ToolUtils.instance;
-                    String sizeString = tool.formatSize(size, false);
-                    binding.garbageSize.setText(sizeString);
+                    binding.garbageSize.setText(ToolUtils.instance.formatSize(size, false));
                 }
             }
         });

@@ -34,7 +34,6 @@ public class GarbageChildView extends FrameLayout implements GarbageItemClickLis
 
     @Override
     public void onItemClick(RecyclerView.ViewHolder holder, int position) {
-        GarbageCheckListener listener = this.listener;
         if (listener != null) {
             // this.position is the group index saved in bind, and the argument is the item's index
             // within the grid.
