@@ -136,17 +136,17 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
             public void onChanged(VideoScanResult data) {
                 binding.scanText.setText(getResources().getString(R.string.title_video_clean_finish_scan_over, data.getCount()));
                 showScanResult();
-                List<VideoItem> makeItem = new ArrayList<>();
+                List<VideoItem> items = new ArrayList<>();
                 if (data.getVideoMap() != null) {
                     // Merges every group of the video map into one flat grid list. A null map
                     // counts as an empty result.
                     for (String key : data.getVideoMap().keySet()) {
-                        makeItem.addAll(data.getVideoMap().get(key));
+                        items.addAll(data.getVideoMap().get(key));
                     }
                 }
 
-                if (makeItem.size() > 0) {
-                    adapter.setItems(makeItem);
+                if (items.size() > 0) {
+                    adapter.setItems(items);
                     adapter.notifyDataSetChanged();
                 } else {
                     // With no videos, waits 1.2 s and then opens the finished recommend page. It

@@ -51,7 +51,7 @@ public class GarbageCleanFinishFragment extends BaseFragment<CleanViewModel, Fra
         // Any emission, true or false, opens the completion page.
         viewModel.getCleanFinished().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(final Boolean aBoolean) {
+            public void onChanged(final Boolean finished) {
                 openFinishPage();
             }
         });

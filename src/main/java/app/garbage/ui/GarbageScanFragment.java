@@ -62,15 +62,15 @@ public class GarbageScanFragment extends BaseFragment<CleanViewModel, FragmentGa
         });
         viewModel.getTotalSize().observe(this, new Observer<Long>() {
             @Override
-            public void onChanged(final Long aLong) {
+            public void onChanged(final Long totalSize) {
                 // The size text follows the running total while the scan adds to it.
-                binding.tvSize.setText(ToolUtils.INSTANCE.formatSizeText(aLong, true));
+                binding.tvSize.setText(ToolUtils.INSTANCE.formatSizeText(totalSize, true));
             }
         });
         viewModel.getScanPath().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(final String s) {
-                binding.tvScanPath.setText(s);
+            public void onChanged(final String path) {
+                binding.tvScanPath.setText(path);
             }
         });
         viewModel.getSelectedSize().observe(this, new Observer<Long>() {
