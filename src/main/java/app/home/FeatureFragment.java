@@ -481,7 +481,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
                 s5.b ad = (s5.b) callback.get();
                 // Recreated empty when missing, which means no placeholder entry.
                 if (adList == null) {
-                    adList = new ArrayList();
+                    adList = new ArrayList<>();
                 }
                 // At most one ad per slot. The previous ad is taken out of the list before it is
                 // recycled, and the new ad is appended.
@@ -529,7 +529,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         // With an empty list, showAds returns early, so only the banner call before it takes
         // effect.
         if (adList == null) {
-            adList = new ArrayList();
+            adList = new ArrayList<>();
         }
         for (int i = 0; i < adList.size(); i++) {
             s5.b ad = adList.get(i);

@@ -159,7 +159,7 @@ public class GarbageScanResultFragment extends BaseFragment<CleanViewModel, Frag
 
     public final void reportScanResult() {
         Long scanSize = viewModel.getTotalSize().getValue();
-        final Map map = new HashMap();
+        final Map<String, String> map = new HashMap<>();
         // Reports "need" when the scan found anything and "status-clean" when the total is zero.
         if (scanSize > 0) {
             map.put("source", "need");
