@@ -220,7 +220,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
         cancelDialog.setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StatsAgent.getInstance(AnalyticsConfig.appContext).logEvent(("event_clean_cancel_dialog_confirm_click"));
+                StatsAgent.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_confirm_click");
                 cancelDialog.dismiss();
                 if (SystemInfo.isActivityAlive(getActivity())) {
                     String eventKey = "event_kuaishou_clean_page_close";
@@ -235,14 +235,14 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
         cancelDialog.setSecondaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StatsAgent.getInstance(AnalyticsConfig.appContext).logEvent(("event_clean_cancel_dialog_cancel_click"));
+                StatsAgent.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
                 cancelDialog.dismiss();
             }
         });
         // The dialog is shown and its show event logged only while the activity is alive.
         if (SystemInfo.isActivityAlive(getActivity())) {
             cancelDialog.show();
-            StatsAgent.getInstance(AnalyticsConfig.appContext).logEvent(("event_clean_cancel_dialog_show"));
+            StatsAgent.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
         }
 
     }
