@@ -77,7 +77,7 @@ public class MemoryCardFragment extends BaseFragment<MemoryCardViewModel, SpeedL
       HashMap<String, String> map = new HashMap<>();
       map.put("location", "home");
       EventTracker.getInstance(AnalyticsConfig.context).logEventWithParams("event_accelerae_click", map);
-      AccelerateActivity.start3(getActivity(), "home", false);
+      AccelerateActivity.start(getActivity(), "home", false);
     }
   }
 }

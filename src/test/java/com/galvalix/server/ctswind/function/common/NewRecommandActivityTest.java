@@ -117,7 +117,7 @@ public class NewRecommandActivityTest {
     public void afterBoostBatteryAndAntivirusTheLastFinishPageOffersTheTwoUnusedFeatures() throws Exception {
         CleanTestSupport.setUpScreens();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        AccelerateActivity.start3(app, "home", false);
+        AccelerateActivity.start(app, "home", false);
         Robolectric.buildActivity(AccelerateActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         CleanTestSupport.advance(6500);
         assertEquals(CompleteRecommendType.ONE_KEY_BOOST, openStartedPage().recommendType);

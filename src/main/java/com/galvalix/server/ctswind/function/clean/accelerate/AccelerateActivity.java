@@ -93,7 +93,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
      * FLAG_ACTIVITY_NEW_TASK lets this be started from a non-Activity context such as a service or
      * the application.
      */
-    public static void start3(Context context, String source, Boolean launchByAppPush) {
+    public static void start(Context context, String source, Boolean launchByAppPush) {
         Intent intent = new Intent(context, AccelerateActivity.class);
         intent.putExtra("source", source);
         intent.putExtra("extra_launch_splash", launchByAppPush);

@@ -47,7 +47,7 @@ public class AccelerateActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private AccelerateActivity start() {
-        AccelerateActivity.start3(app, "home", false);
+        AccelerateActivity.start(app, "home", false);
         Intent intent = nextStarted();
         assertEquals(AccelerateActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(AccelerateActivity.class, intent).setup().get();
@@ -75,7 +75,7 @@ public class AccelerateActivityTest {
     @Test
     public void leavingAndComingBackDuringTheBoostOpensOneFinishPage() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        AccelerateActivity.start3(app, "home", false);
+        AccelerateActivity.start(app, "home", false);
         ActivityController<AccelerateActivity> controller = Robolectric.buildActivity(AccelerateActivity.class, nextStarted()).setup();
         advance(4000);
         controller.pause().stop().restart().start().resume();
