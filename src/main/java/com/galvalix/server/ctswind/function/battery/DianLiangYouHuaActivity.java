@@ -139,8 +139,9 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
             return;
         }
         EventTracker.getInstance(AnalyticsConfig.TRACKER_KEY).logEvent("event_battery_optimization_use_click");
-        // start2 checks the same 12-hour timestamp again and may open the recommend page instead.
-        DianLiangYouHuaIngActivity.start2(this, source);
+        // DianLiangYouHuaIngActivity.start checks the same 12-hour timestamp again and may open the
+        // recommend page instead.
+        DianLiangYouHuaIngActivity.start(this, source);
         // Finishing here removes this page from the back stack, so backing out of the optimizing
         // page does not return here.
         finish();

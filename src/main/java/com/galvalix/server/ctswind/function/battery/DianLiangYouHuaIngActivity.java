@@ -38,7 +38,7 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
 
     public static String SOURCE_KEY = "source";
     /**
-     * 12 hours is 43,200,000 ms. start2 compares against this value, and the timestamp comes from
+     * 12 hours is 43,200,000 ms. start compares against this value, and the timestamp comes from
      * finishRunnable.
      */
     public static long RECOMMEND_INTERVAL_MS = TimeUnit.HOURS.toMillis(12L);
@@ -161,7 +161,7 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
         return ret;
     }
 
-    public static void start2(Context context, String source) {
+    public static void start(Context context, String source) {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         long recent = preferenceStore.getLong("pre_battery_optimizing_time", 0L);
         long interval = System.currentTimeMillis() - recent;

@@ -91,7 +91,7 @@ public class DianLiangYouHuaActivityTest {
 
     @Test
     public void leavingTheOptimisationStopsItBeforeTheFinishPage() {
-        DianLiangYouHuaIngActivity.start2(host, "feature");
+        DianLiangYouHuaIngActivity.start(host, "feature");
         Intent intent = shadowOf(app).getNextStartedActivity();
         DianLiangYouHuaIngActivity optimizing = Robolectric.buildActivity(DianLiangYouHuaIngActivity.class, intent).setup().get();
 

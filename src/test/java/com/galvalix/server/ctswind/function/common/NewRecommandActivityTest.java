@@ -122,7 +122,7 @@ public class NewRecommandActivityTest {
         CleanTestSupport.advance(6500);
         assertEquals(CompleteRecommendType.ONE_KEY_BOOST, openStartedPage().recommendType);
 
-        DianLiangYouHuaIngActivity.start2(CleanTestSupport.host(), "feature");
+        DianLiangYouHuaIngActivity.start(CleanTestSupport.host(), "feature");
         Robolectric.buildActivity(DianLiangYouHuaIngActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         CleanTestSupport.advance(6500);
         assertEquals(CompleteRecommendType.BATTERY_OPTIMIZING, openStartedPage().recommendType);
