@@ -223,9 +223,9 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
     public static void start(Context context, String source, boolean launchByAppPush) {
         // Marked as entered before either branch runs.
         ModuleDispatcher.instance.get().setEntered(true);
-        // This branch opens the page only when isCleanedRecently returns true. Otherwise the
+        // This branch opens the page only when needsClean returns true. Otherwise the
         // recommendation page shows the total cleaned so far, formatted from the stored count.
-        if (isCleanedRecently()) {
+        if (needsClean()) {
             Intent intent = new Intent(context, GarbageCleanActivity.class);
             intent.putExtra("source", source);
             intent.putExtra("extra_launch_splash", launchByAppPush);
@@ -247,7 +247,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
      * stored at time T, a call at T+4 min returns false and one at T+6 min returns true. With no
      * stored time the default of 0 makes it true.
      */
-    public static boolean isCleanedRecently() {
+    public static boolean needsClean() {
         Long timestamp = PreferenceStore.instance.getLong("pre_garbage_clean_time", 0L);
         return System.currentTimeMillis() - timestamp > CLEAN_INTERVAL;
     }
