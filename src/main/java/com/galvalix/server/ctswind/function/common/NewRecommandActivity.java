@@ -677,7 +677,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
      * sets the flag that makes the next onStart show the return dialog. Cancelling stops every
      * later popup on this page.
      */
-    public final void showExitDialog() {
+    public final void showCleanUpDialog() {
         if (logEvent != null) {
             if ("event_accelerae_finish_page_show".equals(logEvent)) {
                 if (!PermissionUtils.INSTANCE.hasPermission(this)) {
@@ -722,7 +722,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
 
     /**
      * Returns true whenever the flag is set, even when the accelerate page skips the dialog, so
-     * onStart then never falls through to showExitDialog. Both buttons clear the flag and
+     * onStart then never falls through to showCleanUpDialog. Both buttons clear the flag and
      * allowPopup, so it shows at most until the user answers it.
      */
     public final boolean showReturnDialog() {
@@ -795,7 +795,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
 
         loadFeedAd();
 
-        // Counts how often the accelerate finish page has been opened. showExitDialog reads this
+        // Counts how often the accelerate finish page has been opened. showCleanUpDialog reads this
         // count to pick the visits that show the clean-up card.
         if (logEvent != null && "event_accelerae_finish_page_show".equals(logEvent)) {
             int count = AppMPSPUtils.Companion.getInstance().getPreferences().getInt("module_clean_up_count", 0);
@@ -828,7 +828,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
         if (!allowPopup || showReturnDialog()) {
             return;
         }
-        showExitDialog();
+        showCleanUpDialog();
     }
 
     @NonNull
