@@ -93,10 +93,10 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
      * FLAG_ACTIVITY_NEW_TASK lets this be started from a non-Activity context such as a service or
      * the application.
      */
-    public static void start(Context context, String source, Boolean launchByAppPush) {
+    public static void start(Context context, String source, Boolean launchSplash) {
         Intent intent = new Intent(context, AccelerateActivity.class);
         intent.putExtra("source", source);
-        intent.putExtra("extra_launch_splash", launchByAppPush);
+        intent.putExtra("extra_launch_splash", launchSplash);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -220,7 +220,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
         });
     }
 
-    public static void start(Context context, String source, boolean launchByAppPush) {
+    public static void start(Context context, String source, boolean launchSplash) {
         // Marked as entered before either branch runs.
         ModuleDispatcher.instance.get().setEntered(true);
         // This branch opens the page only when needsClean returns true. Otherwise the
@@ -228,7 +228,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
         if (needsClean()) {
             Intent intent = new Intent(context, GarbageCleanActivity.class);
             intent.putExtra("source", source);
-            intent.putExtra("extra_launch_splash", launchByAppPush);
+            intent.putExtra("extra_launch_splash", launchSplash);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
         } else {
@@ -238,7 +238,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
                     context.getResources().getString(R.string.purifying_clean_process_text1),
                     context.getResources().getString(R.string.purifying_clean_process_text), allClearTxt,
                     CompleteRecommendType.GARBAGE_CLEAN,
-                    "event_trash_clean_finish_page_show", source, "event_trash_clean_finish_page_close", launchByAppPush);
+                    "event_trash_clean_finish_page_show", source, "event_trash_clean_finish_page_close", launchSplash);
         }
     }
 
