@@ -226,12 +226,12 @@ public class AntiVirusActivity extends BaseActivity<AccelerateViewModel, AntiVir
     }
 
     public final void reportPageShow() {
-        Map<String, String> builder = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         String source = getIntent().getStringExtra("source");
         if (!TextUtils.isEmpty(source)) {
-            builder.put("source", source);
+            params.put("source", source);
         }
-        EventTracker.getInstance(AnalyticsConfig.context).track("event_antivirus_page_show", builder);
+        EventTracker.getInstance(AnalyticsConfig.context).track("event_antivirus_page_show", params);
     }
 
     @NonNull

@@ -114,11 +114,11 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
     @Override
     public void initView() {
         source = getIntent().getStringExtra("source");
-        Map<String, String> intentMap = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(source)) {
-            intentMap.put("source", source);
+            params.put("source", source);
         }
-        EventTracker.getInstance(AnalyticsConfig.context).track("event_clear_dust_page_show", intentMap);
+        EventTracker.getInstance(AnalyticsConfig.context).track("event_clear_dust_page_show", params);
 
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
