@@ -126,9 +126,9 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
                 }
             }
         }, 3000);
-        String path = getIntent().getStringExtra("source");
-        if (path != null) {
-            EventTracker.getInstance(AnalyticsConfig.instance).logEventWithParam("event_accelerae_page_show", "source", path);
+        String source = getIntent().getStringExtra("source");
+        if (source != null) {
+            EventTracker.getInstance(AnalyticsConfig.instance).logEventWithParam("event_accelerae_page_show", "source", source);
         }
         AdManager.preload(this, "onekey_boost_finish_standalone");
     }
@@ -140,10 +140,10 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
             // left alone.
             vm.getPathList().observe(this, new Observer<ArrayList<String>>() {
                 @Override
-                public void onChanged(ArrayList<String> strings) {
-                    if (strings != null && strings.size() > 0) {
+                public void onChanged(ArrayList<String> paths) {
+                    if (paths != null && paths.size() > 0) {
                         pendingPaths.clear();
-                        pendingPaths.addAll(strings);
+                        pendingPaths.addAll(paths);
                         runCleanTasks();
                     }
                 }
