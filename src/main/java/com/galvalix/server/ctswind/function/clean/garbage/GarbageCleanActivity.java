@@ -96,12 +96,12 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
             });
             viewModel.getTotalSize().observe(this, new Observer<Long>() {
                 @Override
-                public void onChanged(Long aLong) {
+                public void onChanged(Long totalSize) {
                 }
             });
             viewModel.getCategoryList().observe(this, new Observer<List<GarbageGroup>>() {
                 @Override
-                public void onChanged(List<GarbageGroup> bs) {
+                public void onChanged(List<GarbageGroup> groups) {
                 }
             });
         } else {
