@@ -59,7 +59,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
         binding.batteryProgress.setProcess(0);
         // The back icon goes through the same confirm card as the system back button instead of
         // closing the page directly.
-        binding.ivBack.setOnClickListener(v -> onCleanClick(v));
+        binding.ivBack.setOnClickListener(v -> onBackClick(v));
         // Null states are skipped, so batteryState keeps the last non-null value and the views are
         // never bound to null.
         viewModel.getBatteryState().observe(this, new Observer<BatteryViewModel.BatteryState>() {
@@ -123,7 +123,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
         showFinishAd();
     }
 
-    private void onCleanClick(View v) {
+    private void onBackClick(View v) {
         showCancelDialog();
     }
 
