@@ -95,12 +95,12 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
             }
 
             @Override
-            public void onTick(long l) {
-                if (l <= 2 * 1000L) {
+            public void onTick(long millisUntilFinished) {
+                if (millisUntilFinished <= 2 * 1000L) {
                     progress += randomIncrement();
                     binding.tvStatus.setText(getString(R.string.battery_optimizing));
                     binding.tvProgress.setText("" + progress);
-                } else if (l <= 4 * 1000L) {
+                } else if (millisUntilFinished <= 4 * 1000L) {
                     progress += randomIncrement();
                     binding.tvStatus.setText(getString(R.string.battery_optimizing));
                     binding.tvProgress.setText("" + progress);
