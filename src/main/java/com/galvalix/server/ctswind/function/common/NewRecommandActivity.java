@@ -158,7 +158,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
      * brings an existing instance forward and drops everything above it. The class started comes
      * from ActivityPicker, so it need not be this one.
      */
-    public static void startRecommend(Context context, String title, String describe, String describeFocus, CompleteRecommendType type, String logEvent, String extra, String closeLogEvent) {
+    public static void startRecommend(Context context, String title, String describe, String describeFocus, CompleteRecommendType type, String logEvent, String source, String closeLogEvent) {
 
         Intent intent = new Intent(context, ActivityPicker.INSTANCE.getTargetActivity());
         intent.putExtra("title", title);
@@ -166,7 +166,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
         intent.putExtra("describe_focus", describeFocus);
         intent.putExtra("recommend_type", type == CompleteRecommendType.NONE ? recommendTypeOf(context) : type.ordinal());
         intent.putExtra("log_event", logEvent);
-        intent.putExtra("source", extra);
+        intent.putExtra("source", source);
         intent.putExtra("close_log_event", closeLogEvent);
         intent.putExtra("extra_launch_splash", false);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -178,7 +178,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
     /**
      * Same as {@link #startRecommend}, but also tells the page whether it was opened from the splash screen.
      */
-    public static void startRecommendWithSplash(Context context, String title, String describe, String describeFocus, CompleteRecommendType type, String logEvent, String extra, String closeLogEvent, boolean fromSplash) {
+    public static void startRecommendWithSplash(Context context, String title, String describe, String describeFocus, CompleteRecommendType type, String logEvent, String source, String closeLogEvent, boolean fromSplash) {
 
         Intent intent = new Intent(context, ActivityPicker.INSTANCE.getTargetActivity());
         intent.putExtra("title", title);
@@ -186,7 +186,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
         intent.putExtra("describe_focus", describeFocus);
         intent.putExtra("recommend_type", type == CompleteRecommendType.NONE ? recommendTypeOf(context) : type.ordinal());
         intent.putExtra("log_event", logEvent);
-        intent.putExtra("source", extra);
+        intent.putExtra("source", source);
         intent.putExtra("close_log_event", closeLogEvent);
         intent.putExtra("extra_launch_splash", fromSplash);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -196,7 +196,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
     }
 
     public static void startRecommendWithDescribe2(Context context, String title, String describe, String describeFocus,
-                                                   String describe2, String describeFocus2, CompleteRecommendType type, String logEvent, String extra, String closeLogEvent, boolean fromSplash) {
+                                                   String describe2, String describeFocus2, CompleteRecommendType type, String logEvent, String source, String closeLogEvent, boolean fromSplash) {
 
         Intent intent = new Intent(context, ActivityPicker.INSTANCE.getTargetActivity());
         intent.putExtra("title", title);
@@ -206,7 +206,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
         intent.putExtra("describe_focus2", describeFocus2);
         intent.putExtra("recommend_type", type == CompleteRecommendType.NONE ? recommendTypeOf(context) : type.ordinal());
         intent.putExtra("log_event", logEvent);
-        intent.putExtra("source", extra);
+        intent.putExtra("source", source);
         intent.putExtra("close_log_event", closeLogEvent);
         intent.putExtra("extra_launch_splash", fromSplash);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -338,9 +338,9 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
      * dp_8 square here; without setBounds it would have zero size.
      */
     public final void setupTitleIcon() {
-        int drawablePadding = (int) getResources().getDimension(R.dimen.dp_8);
+        int iconSize = (int) getResources().getDimension(R.dimen.dp_8);
         Drawable left = AppCompatResources.getDrawable(this, R.drawable.icon_return_title);
-        left.setBounds(0, 0, drawablePadding, drawablePadding);
+        left.setBounds(0, 0, iconSize, iconSize);
         binding.tvTitle.setCompoundDrawablesRelative(left, null, null, null);
     }
 
@@ -606,7 +606,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
         List<RecommendItem> showList = new ArrayList<>();
         Random random = new Random();
         // bounds the number of random draws
-        int logicNum = items.size() * 6;
+        int drawsLeft = items.size() * 6;
         // Usage is refreshed before the loop, so getUsedCount and isUsed reflect the record made
         // in readIntentExtras.
         completePageRecordManager.refresh(CompleteRecommendType.NONE);
@@ -614,10 +614,10 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
         while (completePageRecordManager.getUsedCount() != items.size() && showList.size() < 2) {
             int index = random.nextInt(items.size());
             RecommendItem item = items.get(index);
-            // The budget is decremented before the item is looked at. With 5 items, logicNum
+            // The budget is decremented before the item is looked at. With 5 items, drawsLeft
             // starts at 30, so at most 29 draws are checked, and the list may end with fewer than
             // two entries.
-            if (--logicNum <= 0) {
+            if (--drawsLeft <= 0) {
                 break;
             }
             // Each item object sits once in the candidate list, so a repeat draw of it is skipped
