@@ -82,7 +82,7 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
         binding.animView.startAnim();
         binding.tvStatus.setText(getString(R.string.battery_optimizing));
         // The timer runs 6 s with a 2 s interval. A tick with more than 4 s left changes nothing.
-        countDownTimer = new CountDownTimer((long) 6 * 1000L, 2 * 1000L) {
+        countDownTimer = new CountDownTimer(6 * 1000L, 2 * 1000L) {
             @Override
             public void onFinish() {
                 progress += randomIncrement();

@@ -103,7 +103,7 @@ public class AppExitAdActivity extends
             }
             AdHolder adHolder = adCallback.get();
             if (adHolder != null) {
-                ((UniAds) adHolder).g(new PageConfig() {
+                adHolder.g(new PageConfig() {
                     @Override
                     public void onAdDismiss(UniAds ads) {
                         if (ads == null) {

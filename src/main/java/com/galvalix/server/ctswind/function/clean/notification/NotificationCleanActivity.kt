@@ -54,7 +54,7 @@ class NotificationCleanActivity :
                 if (fragment is OnBackListener) {
                     // `or` does not short-circuit, so every OnBackListener fragment is asked even
                     // after one has consumed the event.
-                    isConsume = (fragment as OnBackListener).onBackPressed() or isConsume
+                    isConsume = fragment.onBackPressed() or isConsume
                 }
             }
         }
