@@ -54,10 +54,9 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
     public Runnable finishRunnable = new Runnable() {
         @Override
         public void run() {
-            PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             // The time is stored only on normal completion, so a cancelled run does not block the
             // next one for 12 hours.
-            preferenceStore.putLong("pre_battery_optimizing_time", System.currentTimeMillis());
+            PreferenceStore.INSTANCE.putLong("pre_battery_optimizing_time", System.currentTimeMillis());
             NewRecommandActivity.startRecommend(getBaseContext(), "电池检测", "电池优化已完成", "", CompleteRecommendType.BATTERY_OPTIMIZING, "event_battery_optimization_finish_page_show", source, "event_battery_optimization_finish_page_close");
             finish();
         }
@@ -157,13 +156,11 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
     public final int randomIncrement() {
         Random random = new Random();
         // nextInt(2) returns 0 or 1, so the increment is always 3 or 4.
-        int ret = random.nextInt(2) + 3;
-        return ret;
+        return random.nextInt(2) + 3;
     }
 
     public static void start(Context context, String source) {
-        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
-        long recent = preferenceStore.getLong("pre_battery_optimizing_time", 0L);
+        long recent = PreferenceStore.INSTANCE.getLong("pre_battery_optimizing_time", 0L);
         long interval = System.currentTimeMillis() - recent;
         // Optimize again only if the last run is older than the interval
         if (interval > RECOMMEND_INTERVAL_MS) {

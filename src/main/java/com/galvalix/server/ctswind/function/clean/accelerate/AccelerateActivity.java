@@ -289,9 +289,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
         // Set before the ad so the pending 3000 ms callbacks do not open other pages while it
         // shows.
         boostFinished = true;
-        final AdManager adLoader = AdManager.instance;
-        String eventId = "onekey_boost_finish_standalone";
-        adLoader.show(AccelerateActivity.this, eventId,
+        AdManager.instance.show(AccelerateActivity.this, "onekey_boost_finish_standalone",
                 new Runnable() {
                     @Override
                     public void run() {
@@ -356,7 +354,6 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
     public boolean hasPermission(String permission) {
         // Checks against the application context held by AppContextHolder rather than this
         // activity.
-        int ret = PermissionChecker.checkSelfPermission(AppContextHolder.context, permission);
-        return ret == PermissionChecker.PERMISSION_GRANTED;
+        return PermissionChecker.checkSelfPermission(AppContextHolder.context, permission) == PermissionChecker.PERMISSION_GRANTED;
     }
 }

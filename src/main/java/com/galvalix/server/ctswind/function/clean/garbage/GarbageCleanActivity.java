@@ -205,9 +205,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
     }
 
     private void showFinishPage() {
-        final AdManager adLoader = AdManager.instance;
-        String eventId = "clean_garbage_finish_standalone";
-        adLoader.show(GarbageCleanActivity.this, eventId, new Runnable() {
+        AdManager.instance.show(GarbageCleanActivity.this, "clean_garbage_finish_standalone", new Runnable() {
             @Override
             public void run() {
                 // Only launching the main page depends on the splash flag and SystemInfo.u; finish
