@@ -52,10 +52,9 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding2>() {
         binding.coolView.start()
 
         val params = HashMap<String, String>()
-        val sourceExtra = intent.getStringExtra("source")
         // "source" is added only when present, so the event params may be empty.
-        if (sourceExtra != null) {
-            params["source"] = sourceExtra
+        if (source != null) {
+            params["source"] = source
         }
         EventTracker.getTracker(AnalyticsConfig.DEFAULT)
             .logEventWithParams("event_cool_down_page_show", params)

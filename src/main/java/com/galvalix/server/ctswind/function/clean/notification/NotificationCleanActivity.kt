@@ -34,10 +34,9 @@ class NotificationCleanActivity :
 
     override fun initView() {
         binding.closeButton.setOnClickListener { view ->
-            val currentFragment1 = currentFragment
             // Closing during collection asks for confirmation. From the guide page it finishes at
             // once.
-            if (currentFragment1 != null && currentFragment1 is NotificationCollectFragment) {
+            if (currentFragment is NotificationCollectFragment) {
                 showStopDialog()
             } else {
                 finish()
@@ -67,10 +66,6 @@ class NotificationCleanActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        val currentFragment1 = currentFragment
-        if (currentFragment1 is NotificationCleanGuideFragment || currentFragment1 !is NotificationCollectFragment) {
-        }
-
         // The dialog is dismissed only if it is still showing.
         stopConfirmDialog?.run {
             if (isShowing) {
