@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.PermissionChecker;
@@ -172,7 +173,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the result for request code 260 is handled. A grant starts the boost animation; a
         // refusal goes straight to the finish page.
-        if (requestCode == 260) {
+        if (requestCode == AuthorityManager.REQUEST_WIFI) {
             if (AuthorityManager.hasLocationPermission()) {
                 startAnimation();
                 PermissionStateManager.getInstance().onPermissionGranted(null);
@@ -342,7 +343,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
                 // Any dismissal other than confirm, such as back or an outside tap, shows a toast
                 // and the finish page.
                 if (!btnClick[0]) {
-                    Toaster.instance.showToast(AccelerateActivity.this, getString(R.string.permission_authority_toast_acc), 1);
+                    Toaster.instance.showToast(AccelerateActivity.this, getString(R.string.permission_authority_toast_acc), Toast.LENGTH_LONG);
                     showFinishPage(!TextUtils.isEmpty(summary));
                     dialog.dismiss();
                 }
