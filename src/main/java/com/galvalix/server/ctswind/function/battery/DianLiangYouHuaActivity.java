@@ -128,7 +128,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
     }
 
     /**
-     * The source passed here is the one read in onSetup, so the next page is logged with the same
+     * The source passed here is the one read in initView, so the next page is logged with the same
      * source.
      */
     private void onOptimizeClick(String source, View v) {
@@ -185,7 +185,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
     }
 
     public final void showFinishAd() {
-        // This uses the placement preloaded in onSetup. The activity closes only when the ad flow
+        // This uses the placement preloaded in initView. The activity closes only when the ad flow
         // calls back.
         AdManager.INSTANCE.showAd(this,
                 "battery_opt_finish_standalone",
