@@ -52,7 +52,7 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
     public Vibrator vibrator = null;
     public Boolean isPlaying = false;
     /**
-     * Both volumes, the audio mode and the speakerphone flag are captured in initData and restored
+     * Both volumes, the audio mode and the speakerphone flag are captured in initView and restored
      * in onDestroy, because playback raises the streams to their maximum and reroutes them.
      */
     public int savedStreamVolume = 0;
@@ -62,7 +62,7 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
     public AudioManager audioManager;
     public boolean speakerOn = false;
     /**
-     * Replaced in initData by the intent extra, which can be null.
+     * Replaced in initView by the intent extra, which can be null.
      */
     public String source = "";
 
@@ -384,7 +384,7 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
             exitDialog.cancel();
         }
         handler.removeCallbacksAndMessages(null);
-        // Restores the volumes and routing captured in initData. A failure is printed rather than
+        // Restores the volumes and routing captured in initView. A failure is printed rather than
         // thrown, so the remaining teardown still runs.
         try {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedStreamVolume, 0);
