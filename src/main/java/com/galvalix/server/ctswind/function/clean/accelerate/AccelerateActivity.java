@@ -322,11 +322,11 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
 
         // A one-element array gives the anonymous listeners a mutable flag. Confirm sets it before
         // dismissing, so the dismiss listener below skips the fallback.
-        final boolean[] btnClick = {false};
+        final boolean[] confirmClicked = {false};
         authorityDialogCard.setConfirmListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                btnClick[0] = true;
+                confirmClicked[0] = true;
                 EventTracker.getInstance(AnalyticsConfig.instance).logEvent("authority_dialog_confirm");
                 if (isServiceType) {
                     AuthorityManager.openServiceSettings(AccelerateActivity.this);
@@ -342,7 +342,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
             public void onDismiss(DialogInterface dialog) {
                 // Any dismissal other than confirm, such as back or an outside tap, shows a toast
                 // and the finish page.
-                if (!btnClick[0]) {
+                if (!confirmClicked[0]) {
                     Toaster.instance.showToast(AccelerateActivity.this, getString(R.string.permission_authority_toast_acc), Toast.LENGTH_LONG);
                     showFinishPage(!TextUtils.isEmpty(summary));
                     dialog.dismiss();
