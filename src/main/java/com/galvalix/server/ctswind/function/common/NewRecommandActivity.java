@@ -799,7 +799,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
         // count to pick the visits that show the clean-up card.
         if (logEvent != null && "event_accelerae_finish_page_show".equals(logEvent)) {
             int count = AppMPSPUtils.Companion.getInstance().getPreferences().getInt("module_clean_up_count", 0);
-            Timber.i(logEvent + " " + count, new Object[0]);
+            Timber.i(logEvent + " " + count);
             AppMPSPUtils.Companion.getInstance().getPreferences().edit().putInt("module_clean_up_count", count + 1).apply();
         }
     }
