@@ -212,9 +212,9 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
         BoostProgressTracker boostProgressTracker = new BoostProgressTracker();
         boostProgressTracker.getResultData().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                if (integer != null) {
-                    summary = integer.toString();
+            public void onChanged(Integer result) {
+                if (result != null) {
+                    summary = result.toString();
                 }
             }
         });
