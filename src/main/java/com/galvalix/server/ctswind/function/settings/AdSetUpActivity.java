@@ -55,14 +55,14 @@ public class AdSetUpActivity extends BaseActivity<AccelerateViewModel, AdSetupBi
     @Override
     public void initView() {
         setupBackIcon();
-        ((AdSetupBinding) this.binding).tvBack.setOnClickListener(new View.OnClickListener() {
+        binding.tvBack.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 AdSetUpActivity.this.onBackPressed();
             }
         });
         // Draws the stored state and also writes that same value back to preferences.
         updateSwitchState(allowRecommend);
-        ((AdSetupBinding) this.binding).switchLayout.setOnClickListener(new View.OnClickListener() {
+        binding.switchLayout.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // Toggles first, so the report below receives the new state rather than the one
                 // before the click.
@@ -84,7 +84,7 @@ public class AdSetUpActivity extends BaseActivity<AccelerateViewModel, AdSetupBi
         int iconSize = (int) getResources().getDimension(R.dimen.dp_20);
         Drawable backIcon = AppCompatResources.getDrawable(this, R.drawable.icon_setting_back);
         backIcon.setBounds(0, 0, iconSize, iconSize);
-        ((AdSetupBinding) this.binding).tvBack.setCompoundDrawablesRelative(backIcon, null, null, null);
+        binding.tvBack.setCompoundDrawablesRelative(backIcon, null, null, null);
     }
 
     /**
@@ -93,11 +93,11 @@ public class AdSetUpActivity extends BaseActivity<AccelerateViewModel, AdSetupBi
      */
     public void updateSwitchState(boolean show) {
         if (show) {
-            ((AdSetupBinding) this.binding).tvSwitchDesc.setText(String.format(getString(R.string.want_set_up), getString(R.string.need_show_ad)));
-            ((AdSetupBinding) this.binding).ivSwitch.setImageResource(R.drawable.setting_switch_on);
+            binding.tvSwitchDesc.setText(String.format(getString(R.string.want_set_up), getString(R.string.need_show_ad)));
+            binding.ivSwitch.setImageResource(R.drawable.setting_switch_on);
         } else {
-            ((AdSetupBinding) this.binding).tvSwitchDesc.setText(String.format(getString(R.string.want_set_up), getString(R.string.no_need_show_ad)));
-            ((AdSetupBinding) this.binding).ivSwitch.setImageResource(R.drawable.setting_switch_off);
+            binding.tvSwitchDesc.setText(String.format(getString(R.string.want_set_up), getString(R.string.no_need_show_ad)));
+            binding.ivSwitch.setImageResource(R.drawable.setting_switch_off);
         }
 
         allowRecommend = show;

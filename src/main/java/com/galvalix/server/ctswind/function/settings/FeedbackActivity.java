@@ -44,12 +44,12 @@ public class FeedbackActivity extends BaseActivity<AccelerateViewModel, Feedback
     @Override
     public void initView() {
         setupBackIcon();
-        ((FeedbackBinding) this.binding).tvBack.setOnClickListener(new View.OnClickListener() {
+        binding.tvBack.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 FeedbackActivity.this.onBackPressed();
             }
         });
-        ((FeedbackBinding) this.binding).btnSubmit.setOnClickListener(new View.OnClickListener() {
+        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // Stops at the first failed check. validateInput has already shown the matching
                 // toast.
@@ -65,7 +65,7 @@ public class FeedbackActivity extends BaseActivity<AccelerateViewModel, Feedback
         int iconSize = (int) getResources().getDimension(R.dimen.dp_20);
         Drawable backIcon = AppCompatResources.getDrawable(this, R.drawable.icon_setting_back);
         backIcon.setBounds(0, 0, iconSize, iconSize);
-        ((FeedbackBinding) this.binding).tvBack.setCompoundDrawablesRelative(backIcon, null, null, null);
+        binding.tvBack.setCompoundDrawablesRelative(backIcon, null, null, null);
     }
 
     public static void submitFeedback(FeedbackActivity feedbackActivity) {
@@ -76,7 +76,7 @@ public class FeedbackActivity extends BaseActivity<AccelerateViewModel, Feedback
      * Posted on the root view, so the runnable runs on the main thread about 500 ms later.
      */
     public final void finishAfterDelay() {
-        ((FeedbackBinding) this.binding).getRoot().postDelayed(new Runnable() {
+        binding.getRoot().postDelayed(new Runnable() {
             public void run() {
                 // The user may have left during the delay. In that case there is no toast and no
                 // second back navigation.
@@ -95,11 +95,11 @@ public class FeedbackActivity extends BaseActivity<AccelerateViewModel, Feedback
      * passes.
      */
     public final boolean validateInput() {
-        if (TextUtils.isEmpty(((FeedbackBinding) this.binding).etContent.getText())) {
+        if (TextUtils.isEmpty(binding.etContent.getText())) {
             Toaster.instance.show(this, R.string.feedback_input_content);
             return false;
         }
-        if (TextUtils.isEmpty(((FeedbackBinding) this.binding).etContact.getText())) {
+        if (TextUtils.isEmpty(binding.etContact.getText())) {
             Toaster.instance.show(this, R.string.feedback_input_contact);
             return false;
         }

@@ -68,8 +68,8 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
         setupBackIcon();
         setupClickListeners();
         SystemInfo.setupWindow(this, true);
-        ((SettingsBinding) this.binding).tvVersion.setText(String.format("V%s", getVersionName(this)));
-        ((SettingsBinding) this.binding).itemUserPolicy.invalidate();
+        binding.tvVersion.setText(String.format("V%s", getVersionName(this)));
+        binding.itemUserPolicy.invalidate();
     }
 
     @Override
@@ -87,17 +87,17 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
         int iconSize = (int) getResources().getDimension(R.dimen.dp_20);
         Drawable backIcon = AppCompatResources.getDrawable(this, R.drawable.icon_setting_back);
         backIcon.setBounds(0, 0, iconSize, iconSize);
-        ((SettingsBinding) this.binding).tvBack.setCompoundDrawablesRelative(backIcon, null, null, null);
+        binding.tvBack.setCompoundDrawablesRelative(backIcon, null, null, null);
     }
 
     public final void setupClickListeners() {
-        ((SettingsBinding) this.binding).tvBack.setOnClickListener(new View.OnClickListener() {
+        binding.tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingsActivity.this.onBackPressed();
             }
         });
-        ((SettingsBinding) this.binding).itemUserPolicy.setOnClickListener(new View.OnClickListener() {
+        binding.itemUserPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.get(AnalyticsConfig.INSTANCE)
@@ -108,7 +108,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
                         SettingsActivity.this.getString(R.string.user_policy_url));
             }
         });
-        ((SettingsBinding) this.binding).itemPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
+        binding.itemPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.get(AnalyticsConfig.INSTANCE)
@@ -117,17 +117,17 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
                         SettingsActivity.this.getString(R.string.privacy_url));
             }
         });
-        ((SettingsBinding) this.binding).itemCheckUpdate.setOnClickListener(new View.OnClickListener() {
+        binding.itemCheckUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.get(AnalyticsConfig.INSTANCE)
                         .track("event_renew_click");
                 // Only records the click and shows a fixed message; no version lookup happens
                 // here.
-                SafeToast.makeText(SettingsActivity.this, (int) R.string.version_new, 1).show();
+                SafeToast.makeText(SettingsActivity.this, R.string.version_new, 1).show();
             }
         });
-        ((SettingsBinding) this.binding).itemFeedback.setOnClickListener(new View.OnClickListener() {
+        binding.itemFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.get(AnalyticsConfig.INSTANCE)
@@ -136,7 +136,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
             }
         });
 
-        ((SettingsBinding) this.binding).itemPrivacySetting.setOnClickListener(new View.OnClickListener() {
+        binding.itemPrivacySetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.get(AnalyticsConfig.INSTANCE)
@@ -144,14 +144,14 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
                 PermissionsSettingActivity.start(SettingsActivity.this);
             }
         });
-        ((SettingsBinding) this.binding).itemAppPermission.setOnClickListener(new View.OnClickListener() {
+        binding.itemAppPermission.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NewsWebActivity.launchWithUrl(SettingsActivity.this, "应用权限",
                         SettingsActivity.this.getString(R.string.app_permission_url));
             }
         });
-        ((SettingsBinding) this.binding).itemPersonalInfo.setOnClickListener(new View.OnClickListener() {
+        binding.itemPersonalInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingsActivity settingsActivity = SettingsActivity.this;
@@ -159,7 +159,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
                         settingsActivity.getString(R.string.personal_info_url));
             }
         });
-        ((SettingsBinding) this.binding).itemThirdPartyList.setOnClickListener(new View.OnClickListener() {
+        binding.itemThirdPartyList.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingsActivity settingsActivity = SettingsActivity.this;
@@ -167,7 +167,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
                         settingsActivity.getString(R.string.third_part_url));
             }
         });
-        ((SettingsBinding) this.binding).itemDebugInfo.setOnClickListener(new View.OnClickListener() {
+        binding.itemDebugInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Runs both debug actions. Each has its own gate: DebugHelper for the dump and
@@ -176,13 +176,13 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
                 showDeviceInfo(SettingsActivity.this, SettingsActivity.this);
             }
         });
-        ((SettingsBinding) this.binding).itemLogout.setOnClickListener(new View.OnClickListener() {
+        binding.itemLogout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 new LogoutCard(SettingsActivity.this).show();
             }
         });
-        ((SettingsBinding) this.binding).itemRate.setOnClickListener(new View.OnClickListener() {
+        binding.itemRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 new RateAppCard(SettingsActivity.this).show();
@@ -295,12 +295,12 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
         // The item and its divider are hidden in review or ad-free mode. Otherwise they are shown,
         // and the click opens AdSetUpActivity.
         if (ModuleConfig.isReviewMode() || ModuleConfig.isAdFreeMode()) {
-            ((SettingsBinding) this.binding).adConfigDivider.setVisibility(View.GONE);
-            ((SettingsBinding) this.binding).itemAdConfig.setVisibility(View.GONE);
+            binding.adConfigDivider.setVisibility(View.GONE);
+            binding.itemAdConfig.setVisibility(View.GONE);
         } else {
-            ((SettingsBinding) this.binding).adConfigDivider.setVisibility(View.VISIBLE);
-            ((SettingsBinding) this.binding).itemAdConfig.setVisibility(View.VISIBLE);
-            ((SettingsBinding) this.binding).itemAdConfig.setOnClickListener(new View.OnClickListener() {
+            binding.adConfigDivider.setVisibility(View.VISIBLE);
+            binding.itemAdConfig.setVisibility(View.VISIBLE);
+            binding.itemAdConfig.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     EventTracker.get(AnalyticsConfig.INSTANCE)
