@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.HorizontalScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -517,7 +516,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
                 binding.tabLayout.addTab(tab);
             }
         }
-        ((HorizontalScrollView) binding.tabLayout).postDelayed(this::scrollToFirstTab, 100);
+        binding.tabLayout.postDelayed(this::scrollToFirstTab, 100);
     }
 
     /**

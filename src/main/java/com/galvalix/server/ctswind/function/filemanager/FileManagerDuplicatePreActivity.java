@@ -70,12 +70,12 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
 
     @Override
     public void initView() {
-        ((DuplicatePreviewFileBinding) binding).titleText.setText("重复文件");
-        ((DuplicatePreviewFileBinding) binding).backButton.setOnClickListener(
+        binding.titleText.setText("重复文件");
+        binding.backButton.setOnClickListener(
                 (View view) -> FileManagerDuplicatePreActivity.this.onBackClick(view));
         // This md5 picks which group to show from the provider's duplicate groups.
         fileMd5 = getIntent().getStringExtra("file_md5");
-        ((DuplicatePreviewFileBinding) binding).deleteButton.setEnabled(false);
+        binding.deleteButton.setEnabled(false);
 
         HashMap eventMap = new HashMap();
         eventMap.put("source", "feature");
@@ -201,8 +201,8 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
         adapter = new MultiTypeAdapter();
         adapter.register(DuplicateFile.class, new FileItemBinder(duplicateFileItemListener));
         adapter.register(DuplicateGroup.class, new DuplicateFileBinder(dupliGroupListener));
-        ((DuplicatePreviewFileBinding) binding).recyclerView.setAdapter(adapter);
-        ((DuplicatePreviewFileBinding) binding).deleteButton.setOnClickListener(new View.OnClickListener() {
+        binding.recyclerView.setAdapter(adapter);
+        binding.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
                 //处理删除按钮点击事件逻辑
@@ -297,17 +297,17 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
      */
     public final void updateDeleteButton() {
         //更新删除按钮状态
-        ((DuplicatePreviewFileBinding) binding).deleteButton.setEnabled(selectedFiles.size() == 0 ? false : true);
+        binding.deleteButton.setEnabled(selectedFiles.size() == 0 ? false : true);
         if (selectedFiles.size() == 0) {
-            ((DuplicatePreviewFileBinding) binding).sizeText.setText("0KB");
-            ((DuplicatePreviewFileBinding) binding).sizeText.setTextColor(android.graphics.Color.parseColor("#ffffff"));
+            binding.sizeText.setText("0KB");
+            binding.sizeText.setTextColor(android.graphics.Color.parseColor("#ffffff"));
         } else {
             long count = 0;
             for (DuplicateFile file : selectedFiles) {
                 count += file.getFileItem().getSize();
             }
-            ((DuplicatePreviewFileBinding) binding).sizeText.setText(LongKt.formatSize(count));
-            ((DuplicatePreviewFileBinding) binding).sizeText.setTextColor(android.graphics.Color.parseColor("#FFFFFB00"));
+            binding.sizeText.setText(LongKt.formatSize(count));
+            binding.sizeText.setTextColor(android.graphics.Color.parseColor("#FFFFFB00"));
         }
 
     }

@@ -87,8 +87,8 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
         fileId = getIntent().getIntExtra("id", -1);
         // mediaType must be set before the pager adapter and the labels are built from it.
         pagerAdapter = new FilePagerAdapter(mediaType);
-        ((ViewPager) binding.viewPager).setAdapter(pagerAdapter);
-        ((ViewPager) binding.viewPager).addOnPageChangeListener(
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.addOnPageChangeListener(
                 new ViewPager.SimpleOnPageChangeListener() {
                     @Override
                     public void onPageSelected(int position) {
@@ -117,7 +117,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                 finish();
             }
         });
-        ((FmPreviewBinding) binding).selectButton.setOnClickListener(new View.OnClickListener() {
+        binding.selectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //处理预览内容的选中和取消事件
@@ -134,7 +134,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                                     .getInstance(AnalyticsConfig.appContext).trackEvent("event_file_selected_click", eventMap);
                         }
                         file.setChecked(!selected);
-                        ((FmPreviewBinding) binding).setChecked(!selected);
+                        binding.setChecked(!selected);
                         updateSelectionInfo();
                     }
                 } catch (Exception e) {
@@ -142,7 +142,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                 }
             }
         });
-        ((FmPreviewBinding) binding).deleteButton.setOnClickListener(new View.OnClickListener() {
+        binding.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
                 //处理删除按钮点击事件
@@ -211,10 +211,10 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
         // A position past the end falls back to page 0, and currentPosition keeps its old value.
         // For example, position 5 with three files shows page 0.
         if (position < media.size()) {
-            ((ViewPager) binding.viewPager).setCurrentItem(position, false);
+            binding.viewPager.setCurrentItem(position, false);
             currentPosition = position;
         } else {
-            ((ViewPager) binding.viewPager).setCurrentItem(0, false);
+            binding.viewPager.setCurrentItem(0, false);
         }
         updatePage(currentPosition);
     }
@@ -345,13 +345,13 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                 selectedCount += file.getFileItem().getSize();
             }
         }
-        ((FmPreviewBinding) binding).selectedCountText.setText(getString(2114978090, selectedSize));
-        ((FmPreviewBinding) binding).selectedSizeText.setText(getString(2114978093, LongKt.formatSize(selectedCount)));
+        binding.selectedCountText.setText(getString(2114978090, selectedSize));
+        binding.selectedSizeText.setText(getString(2114978093, LongKt.formatSize(selectedCount)));
         // The delete icon switches on whether any file is checked.
         if (selectedSize > 0) {
-            ((FmPreviewBinding) binding).deleteIcon.setImageResource(2114453875);
+            binding.deleteIcon.setImageResource(2114453875);
         } else {
-            ((FmPreviewBinding) binding).deleteIcon.setImageResource(2114453874);
+            binding.deleteIcon.setImageResource(2114453874);
         }
     }
 
@@ -360,7 +360,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
      * formatting.
      */
     public final void updatePage(int position) {
-        ((FmPreviewBinding) binding).pageText.setText(
+        binding.pageText.setText(
                 String.format(Locale.CHINA, "%d/%d", (position + 1), pagerAdapter.getCount()));
         // position must be a valid index into the pager's files.
         DuplicateFile file = pagerAdapter.getFiles().get(position);
