@@ -128,13 +128,13 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
         // is absent and the default array applies, the accelerate tab is page 0; otherwise the
         // feature tab is.
         if (accelerateFirst) {//加速第一
-            ((NavigationBarView) binding.navigationView)
+            binding.navigationView
                     .inflateMenu(R.menu.bottom_nav);
         } else {//功能第一
-            ((NavigationBarView) binding.navigationView)
+            binding.navigationView
                     .inflateMenu(R.menu.bottom_nav_feature);
         }
-        ((NavigationBarView) binding.navigationView).setItemTextColor(getResources().getColorStateList(R.color.nav_color_selector));
+        binding.navigationView.setItemTextColor(getResources().getColorStateList(R.color.nav_color_selector));
         // Fragments are added in the same order as the menu inflated above, so pager page i
         // matches menu item i. onPageSelected relies on this when it checks getItem(i).
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
@@ -146,7 +146,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
             pagerAdapter.addFragment(new HomeFragment());
         }
         binding.viewPager.setAdapter(pagerAdapter);
-        ((NavigationBarView) binding.navigationView).setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {
+        binding.navigationView.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 // While the guide is showing, tab taps change nothing.
@@ -198,10 +198,10 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
                 if (checkedMenuItem != null) {
                     checkedMenuItem.setChecked(false);
                 } else {
-                    ((NavigationBarView) binding.navigationView).getMenu().getItem(i).setChecked(false);
+                    binding.navigationView.getMenu().getItem(i).setChecked(false);
                 }
 
-                ((NavigationBarView) binding.navigationView).getMenu().getItem(i).setChecked(true);
+                binding.navigationView.getMenu().getItem(i).setChecked(true);
             }
 
             @Override
@@ -492,7 +492,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
         // request.
         if (ConfigProvider.get(BaseApp.getContext()) != null && ConfigProvider.get(BaseApp.getContext()).getStore() != null) {
             //true:不需要位置权限，false:需要
-            return ((SharedPreferences)ConfigProvider.get(BaseApp.getContext()).getStore()).getBoolean("key_is_verify", true);
+            return ConfigProvider.get(BaseApp.getContext()).getStore().getBoolean("key_is_verify", true);
         }
         return true;
     }
