@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -300,7 +301,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
             public void onResult(Boolean result) {
                 // Permissions are requested only after the privacy dialog was confirmed (true) and
                 // only when targeting API 23 or higher.
-                if (getApplicationInfo().targetSdkVersion >= 23) {
+                if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
                     if (result) {
                         requestRequiredPermissions(isVerified, new ResultCallback<Boolean>() {
                             @Override
@@ -340,7 +341,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
         boolean goldShowFlag = sp.getBoolean("has_shown_welcome", false);
         //添加版本校验
         if (!goldShowFlag) {
-            if (getApplicationInfo().targetSdkVersion >= 23) {
+            if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
                 return true;
             }
         }

@@ -36,9 +36,7 @@ import protect.CloseProtectDialog;
 public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel, PermissionsSettingBinding> {
     public static void start(Context context) {
         Intent intent = new Intent(context, PermissionsSettingActivity.class);
-        // 1 << 26 is 0x04000000, the value of Intent.FLAG_ACTIVITY_CLEAR_TOP, which the other
-        // settings pages pass by name.
-        intent.setFlags(1 << 26);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }
 

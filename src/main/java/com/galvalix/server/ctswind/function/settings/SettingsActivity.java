@@ -124,7 +124,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
                         .track("event_renew_click");
                 // Only records the click and shows a fixed message; no version lookup happens
                 // here.
-                SafeToast.makeText(SettingsActivity.this, R.string.version_new, 1).show();
+                SafeToast.makeText(SettingsActivity.this, R.string.version_new, Toast.LENGTH_LONG).show();
             }
         });
         binding.itemFeedback.setOnClickListener(new View.OnClickListener() {

@@ -35,9 +35,9 @@ public class VideoCleanActivity extends BaseActivity<VideoCleanViewModel, VideoB
 
   @Override
   public void initView() {
-    // 0x11 is also the value the Douyin check below tests, so a missing "type" extra takes the
-    // Douyin path.
-    final int type = getIntent().getIntExtra("type", 0x11);
+    // TYPE_DOUYIN is also the value the Douyin check below tests, so a missing "type" extra takes
+    // the Douyin path.
+    final int type = getIntent().getIntExtra("type", VideoCleanViewModel.TYPE_DOUYIN);
     source = getIntent().getStringExtra("source");
     // A missing or empty source falls back to "feature", so the fragment and the finish-page
     // events always get a non-empty value.
@@ -57,7 +57,7 @@ public class VideoCleanActivity extends BaseActivity<VideoCleanViewModel, VideoB
             .commitAllowingStateLoss();
       }
     } else {
-      boolean douyin = type == 0x11;
+      boolean douyin = type == VideoCleanViewModel.TYPE_DOUYIN;
       String title = douyin ? getString(R.string.complete_douyin_clean_content) : getString(
           R.string.complete_kuaishou_clean_content);
       String startText = getString(R.string.complete_finish_content);

@@ -42,9 +42,9 @@ public class GuideFloatWindow extends BaseFloatWindow implements View.OnClickLis
     public WindowManager.LayoutParams onCreateLayoutParams() {
         WindowManager.LayoutParams mLayoutParams = new WindowManager.LayoutParams();
         mLayoutParams.gravity = Gravity.BOTTOM;
-        // -1 equals MATCH_PARENT, so the window fills the screen in both directions.
-        mLayoutParams.width = -1;
-        mLayoutParams.height = -1;
+        // The window fills the screen in both directions.
+        mLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        mLayoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         mLayoutParams.format = PixelFormat.TRANSPARENT;
         return mLayoutParams;
     }
