@@ -333,22 +333,22 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
     }
 
     /**
-     * selectedSize counts checked files and selectedCount sums their bytes. Two checked files of 1
+     * selectedCount counts checked files and selectedSize sums their bytes. Two checked files of 1
      * MB and 3 MB give 2 and 4 MB.
      */
     public final void updateSelectionInfo() {
-        long selectedCount = 0;
-        int selectedSize = 0;
+        long selectedSize = 0;
+        int selectedCount = 0;
         for (DuplicateFile file : pagerAdapter.getFiles()) {
             if (file.isChecked()) {
-                selectedSize++;
-                selectedCount += file.getFileItem().getSize();
+                selectedCount++;
+                selectedSize += file.getFileItem().getSize();
             }
         }
-        binding.selectedCountText.setText(getString(2114978090, selectedSize));
-        binding.selectedSizeText.setText(getString(2114978093, LongKt.formatSize(selectedCount)));
+        binding.selectedCountText.setText(getString(2114978090, selectedCount));
+        binding.selectedSizeText.setText(getString(2114978093, LongKt.formatSize(selectedSize)));
         // The delete icon switches on whether any file is checked.
-        if (selectedSize > 0) {
+        if (selectedCount > 0) {
             binding.deleteIcon.setImageResource(2114453875);
         } else {
             binding.deleteIcon.setImageResource(2114453874);
