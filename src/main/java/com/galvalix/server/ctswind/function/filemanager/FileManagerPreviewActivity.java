@@ -54,15 +54,15 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
     public String mediaTypeName = "";
 
     /**
-     * The extras are crossed: the source argument is stored under "media_type" and type under
-     * "source". initView reads them by key, so a caller's first string becomes mediaType.
+     * The mediaType argument is stored under "media_type" and source under "source". initView
+     * reads them back by key.
      */
-    public static void start(Activity activity, String source, int position, String type, int id) {
+    public static void start(Activity activity, String mediaType, int position, String source, int id) {
         Intent intent = new Intent(activity, FileManagerPreviewActivity.class);
-        intent.putExtra("media_type", source);
+        intent.putExtra("media_type", mediaType);
         intent.putExtra("id", id);
         intent.putExtra("position", position);
-        intent.putExtra("source", type);
+        intent.putExtra("source", source);
         activity.startActivityForResult(intent, 0);
     }
 
