@@ -273,7 +273,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
      * Reloads the matching category, then dismisses the dialog before the screen closes.
      */
     private void onDeleteComplete(long freedSize) {
-        deleteByMediaType(mediaType);
+        reloadByMediaType(mediaType);
         ContextKt.toast(getApplicationContext(), LongKt.formatSize(freedSize) + " 空间已经释放",
                 Toast.LENGTH_SHORT);
         dismissLoadingDialog();
@@ -295,7 +295,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
     /**
      * Keys match those in toMediaTypeLabel. Any other type reloads nothing.
      */
-    public final void deleteByMediaType(String type) {
+    public final void reloadByMediaType(String type) {
         switch (type) {
             case "media_type_doc":
                 FileDataProvider.Companion.getInstance().reloadDocuments();
