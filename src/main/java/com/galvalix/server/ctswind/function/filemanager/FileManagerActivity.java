@@ -105,7 +105,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     public String currentTab = "_al0_al_";
 
     public ArrayList<DuplicateFile> selectedItems = new ArrayList<>();
-    public LoadingDialog adController = null;
+    public LoadingDialog loadingDialog = null;
 
     public String eventType = "";
 
@@ -708,7 +708,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
      * selectedItems. For example, selected files of 1, 2 and 3 MB report 6 MB.
      */
     public final void deleteSelected() {
-        setAdVisible(false);
+        showLoadingDialog(false);
         long selectedSize = 0;
         for (DuplicateFile m : selectedItems) {
             selectedSize += m.getMedium().getSize();
@@ -740,7 +740,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         selectedItems.clear();
         updateSelectionSummary();
         buildTabs();
-        refreshAds();
+        dismissLoadingDialog();
     }
 
     /**
@@ -770,7 +770,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         selectedItems.clear();
         // 更新视图
         updateSelectionSummary();
-        refreshAds();
+        dismissLoadingDialog();
     }
 
     private void onAllFilesDeleted(long freedSize) {
@@ -780,7 +780,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         updateSelectionSummary();
         // 重新构建标签
         buildTabs();
-        refreshAds();
+        dismissLoadingDialog();
         // 显示文件删除信息
         Toaster.Companion.show(this, LongKt.formatSize(freedSize) + " 空间已经释放");
     }
@@ -878,12 +878,12 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     /**
      * The dialog is created lazily once and reused for later calls.
      */
-    public final void setAdVisible(boolean b) {
+    public final void showLoadingDialog(boolean cancelable) {
         if (!SystemInfo.u(this)) return;
-        if (adController == null) {
-            adController = new LoadingDialog(this);
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(this);
         }
-        adController.showDialog(b);
+        loadingDialog.showDialog(cancelable);
     }
 
     public final void initStorageRoots() {
@@ -895,13 +895,13 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     }
 
     /**
-     * Dismisses the dialog shown by setAdVisible, if it was ever created. Failures are only
+     * Dismisses the dialog shown by showLoadingDialog, if it was ever created. Failures are only
      * printed.
      */
-    public final void refreshAds() {
+    public final void dismissLoadingDialog() {
         try {
-            if (adController != null) {
-                adController.dismissDialog();
+            if (loadingDialog != null) {
+                loadingDialog.dismissDialog();
             }
         } catch (Exception e) {
             e.printStackTrace();
