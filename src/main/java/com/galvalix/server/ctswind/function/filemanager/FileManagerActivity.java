@@ -301,12 +301,12 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
             // selected items rebuild selectedItems, and unselected items are kept. Any failure is
             // only printed.
             ArrayList<DuplicateFile> del = new ArrayList<>();
-            ArrayList<DuplicateFile> damagedFiles = new ArrayList<>();
+            ArrayList<DuplicateFile> remainingItems = new ArrayList<>();
             if (adapter != null) {
                 selectedItems.clear();
                 for (Object item : adapter.getItems()) {
                     if (item instanceof DuplicateFile) {
-                        damagedFiles.add((DuplicateFile) item);
+                        remainingItems.add((DuplicateFile) item);
                         if (((DuplicateFile) item).isSelected()) {
                             if (((DuplicateFile) item).getMedium().getPath().isEmpty()) {
                                 del.add((DuplicateFile) item);
@@ -316,8 +316,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
                         }
                     }
                 }
-                damagedFiles.removeAll(del);
-                adapter.setItems(damagedFiles);
+                remainingItems.removeAll(del);
+                adapter.setItems(remainingItems);
                 selectMode = adapter.getItems().size() == selectedItems.size();
                 binding.setAllSelected(selectMode);
                 updateSelectionSummary();
@@ -625,25 +625,25 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
             e.printStackTrace();
         }
         if (!currentTab.equals("_al0_al_")) {
-            ArrayList<Medium> alm = mediaGroups.get("_al0_al_");
-            ArrayList<Medium> cur = mediaGroups.get(currentTab);
+            ArrayList<Medium> allMedia = mediaGroups.get("_al0_al_");
+            ArrayList<Medium> tabMedia = mediaGroups.get(currentTab);
             ArrayList<Medium> del = new ArrayList<>();
             for (DuplicateFile m : selectedItems) {
                 del.add(m.getMedium());
             }
-            if (alm != null) {
-                alm.removeAll(del);
+            if (allMedia != null) {
+                allMedia.removeAll(del);
             }
-            if (cur != null) {
-                cur.removeAll(del);
+            if (tabMedia != null) {
+                tabMedia.removeAll(del);
             }
             // The whole folder tab was selected, so the group is dropped and the data reloaded.
             // refreshAll rebuilds the tabs from what remains.
             if (selectMode) {
                 try {
-                    ArrayList<Medium> mids = mediaGroups.get(currentTab);
+                    ArrayList<Medium> groupMedia = mediaGroups.get(currentTab);
                     mediaGroups.remove(currentTab);
-                    mediaGroups.get("_al0_al_").removeAll(mids);
+                    mediaGroups.get("_al0_al_").removeAll(groupMedia);
                     // This needs at least one selected item. An empty list throws into the catch
                     // below.
                     String parent = selectedItems.get(0).getMedium().getParentPath();
@@ -679,16 +679,16 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
                     String parent = m.getMedium().getParentPath();
                     StorageHelper.refreshMediaStore(context, parent);
                     String tabName = getTopFolderName(parent);
-                    ArrayList<Medium> mids = mediaGroups.get(tabName);
-                    if (mids != null) {
-                        mids.remove(m.getMedium());
+                    ArrayList<Medium> groupMedia = mediaGroups.get(tabName);
+                    if (groupMedia != null) {
+                        groupMedia.remove(m.getMedium());
                     }
                     if (mediaGroups.get("_al0_al_") != null) {
                         mediaGroups.get("_al0_al_").remove(m.getMedium());
                     }
                     // A folder group emptied by the deletion is removed so buildTabs drops its
                     // tab.
-                    if (mids != null && mids.isEmpty()) {
+                    if (groupMedia != null && groupMedia.isEmpty()) {
                         mediaGroups.remove(tabName);
                     }
                 }
@@ -748,17 +748,17 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
      * are rebuilt only when nothing would remain.
      */
     private void onFilesDeletedInGroup(long freedSize) {
-        ArrayList<DuplicateFile> damagedFiles = new ArrayList<>();
+        ArrayList<DuplicateFile> remainingItems = new ArrayList<>();
         for (Object item : adapter.getItems()) {
             if (item instanceof DuplicateFile) {
-                damagedFiles.add((DuplicateFile) item);
+                remainingItems.add((DuplicateFile) item);
             }
         }
-        damagedFiles.removeAll(selectedItems);
-        if (damagedFiles.size() != 0) {
+        remainingItems.removeAll(selectedItems);
+        if (remainingItems.size() != 0) {
             updateTabTitle(currentTab);
             updateTabTitle("_al0_al_");
-            adapter.setItems(damagedFiles);
+            adapter.setItems(remainingItems);
             adapter.notifyDataSetChanged();
         } else {
             // 如果列表为空, 重新构建标签
