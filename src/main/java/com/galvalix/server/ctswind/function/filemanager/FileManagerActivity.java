@@ -611,10 +611,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         // Views are touched only inside runOnUiThread, so this method may run off the main thread.
         // Each path is removed from the media store before the file itself is deleted. An
         // exception stops the loop, and later files stay on disk.
-        ArrayList<String> item = new ArrayList<>();
         try {
             for (DuplicateFile m : selectedItems) {
-                item.add(m.getMedium().getPath());
                 StorageHelper.deleteFromMediaStore(context, m.getMedium().getPath());
                 File file = new File(m.getMedium().getPath());
                 if (file.exists()) {
