@@ -274,7 +274,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
      * root marks roots as checked and is stored as the root path in settings and cache. With
      * several such roots, the last one wins. This always returns null.
      */
-    private Unit refreshStorageTabs() {
+    private Unit checkStorageRoots() {
         String[] roots = StorageHelper.getStorageRoots(context);
         String rootPath = "";
         for (int m = 0; m < roots.length; m++) {
@@ -885,7 +885,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     }
 
     public final void initStorageRoots() {
-        ConstantsKt.ensureBackgroundThread(this::refreshStorageTabs);
+        ConstantsKt.ensureBackgroundThread(this::checkStorageRoots);
     }
 
     public final void showAdThenExit() {
