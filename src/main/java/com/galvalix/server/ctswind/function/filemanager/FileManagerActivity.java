@@ -170,9 +170,9 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
                 ArrayList<DuplicateFile> items = new ArrayList<>();
                 // The preview gets only DuplicateFile entries, and position is passed through
                 // unchanged.
-                for (int m = 0; m < adapter.getItems().size(); m++) {
-                    if (adapter.getItems().get(m) instanceof DuplicateFile) {
-                        items.add((DuplicateFile) adapter.getItems().get(m));
+                for (int i = 0; i < adapter.getItems().size(); i++) {
+                    if (adapter.getItems().get(i) instanceof DuplicateFile) {
+                        items.add((DuplicateFile) adapter.getItems().get(i));
                     }
                 }
                 FileManagerDataProvider.Companion.getInstance().getPreviewList().setValue(items);
@@ -277,8 +277,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     private Unit checkStorageRoots() {
         String[] roots = StorageHelper.getStorageRoots(context);
         String rootPath = "";
-        for (int m = 0; m < roots.length; m++) {
-            String root = roots[m];
+        for (int i = 0; i < roots.length; i++) {
+            String root = roots[i];
             if (StorageHelper.getPathSegment(root, '/').equals(StorageHelper.getPrimaryRoot(context))) {
 
             } else if (StorageHelper.getPathSegment(root, '/').equals(StorageHelper.getSecondaryRoot(context))) {
@@ -528,8 +528,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         ArrayList<Medium> mediaArrayList = mediaGroups.get(tabName);
         if (mediaArrayList != null && !mediaArrayList.isEmpty()) {
             int tabCount = binding.tabLayout.getTabCount();
-            for (int m = 0; m < tabCount; m++) {
-                TabLayout.Tab tab = binding.tabLayout.getTabAt(m);
+            for (int i = 0; i < tabCount; i++) {
+                TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
                 if (tab != null && tab.getTag() != null) {
                     if (tab.getTag() == (Object) tabName) {
                         long size = 0L;
