@@ -392,7 +392,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     }
 
     /**
-     * Reloads go back through the LiveData observers registered in setupView, so the results
+     * Reloads go back through the LiveData observers registered in initView, so the results
      * arrive in applyMediaList.
      */
     public final void reloadByMediaType() {

@@ -165,7 +165,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
                             EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEvent("event_features_tab_click");
                             break;
                         // The accelerate page index is 0 or 1, following the fragment order chosen
-                        // in setupViews. Calling showFirstGuideOnce twice still shows the guide at
+                        // in initView. Calling showFirstGuideOnce twice still shows the guide at
                         // most once.
                         case 2114519098://切换到加速Tab
                             if (accelerateFirst) {//加速第一

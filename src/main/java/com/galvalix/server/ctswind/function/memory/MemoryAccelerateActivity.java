@@ -258,7 +258,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
 
     /**
      * The activity stays open until showAd invokes finish. It uses the same placement that
-     * initViews preloads.
+     * initView preloads.
      */
     public final void showAdThenFinish() {
         AdManager.Companion.showAd(this,

@@ -184,7 +184,7 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiC
   }
 
   /**
-   * finish runs inside the ad callback for the placement preloaded in initViews.
+   * finish runs inside the ad callback for the placement preloaded in initView.
    */
   public final void finishWithAd() {
     AdManager.Companion
