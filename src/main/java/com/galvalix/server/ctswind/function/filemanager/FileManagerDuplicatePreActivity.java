@@ -83,12 +83,11 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
 
         EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("event_file_preview_click", eventMap);
 
-        ItemListener<DuplicateGroup> dupliGroupListener = new ItemListener<DuplicateGroup>() {
+        ItemListener<DuplicateGroup> groupListener = new ItemListener<DuplicateGroup>() {
 
             @Override
-            public void onItemAction(DuplicateGroup dup, int position) {
+            public void onItemAction(DuplicateGroup group, int position) {
                 //处理点击事件
-                DuplicateGroup group = dup;
                 // Skips the header at row 0, so this holds only file rows. It assumes the list is
                 // non-empty whenever a header is clicked.
                 List<Object> list = adapter.getItems().subList(1, adapter.getItems().size());
@@ -200,7 +199,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
         // groups are delivered.
         adapter = new MultiTypeAdapter();
         adapter.register(DuplicateFile.class, new FileItemBinder(duplicateFileItemListener));
-        adapter.register(DuplicateGroup.class, new DuplicateFileBinder(dupliGroupListener));
+        adapter.register(DuplicateGroup.class, new DuplicateFileBinder(groupListener));
         binding.recyclerView.setAdapter(adapter);
         binding.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
