@@ -170,11 +170,6 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
             }
             if (curGroup != null) {
                 selectedFiles.clear();
-                List<DuplicateFile> list = curGroup.getFiles();
-                long recyCount = 0;
-                for (DuplicateFile dup : list) {
-                    recyCount += dup.getFileItem().getSize();
-                }
                 // The header goes in first so it sits at row 0, which the listeners and
                 // updateHeaderCheckbox rely on.
                 ArrayList<Object> items = new ArrayList<>();
