@@ -296,11 +296,11 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
             binding.sizeText.setText("0KB");
             binding.sizeText.setTextColor(android.graphics.Color.parseColor("#ffffff"));
         } else {
-            long count = 0;
+            long size = 0;
             for (DuplicateFile file : selectedFiles) {
-                count += file.getFileItem().getSize();
+                size += file.getFileItem().getSize();
             }
-            binding.sizeText.setText(LongKt.formatSize(count));
+            binding.sizeText.setText(LongKt.formatSize(size));
             binding.sizeText.setTextColor(android.graphics.Color.parseColor("#FFFFFB00"));
         }
 
