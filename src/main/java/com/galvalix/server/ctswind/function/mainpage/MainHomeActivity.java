@@ -137,7 +137,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
         }
         binding.navigationView.setItemTextColor(getResources().getColorStateList(R.color.nav_color_selector));
         // Fragments are added in the same order as the menu inflated above, so pager page i
-        // matches menu item i. onPageSelected relies on this when it checks getItem(i).
+        // matches menu item i. onPageSelected relies on this when it checks getItem(position).
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         if (accelerateFirst) {
             pagerAdapter.addFragment(new HomeFragment());
@@ -190,25 +190,25 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
         });
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 if (checkedMenuItem != null) {
                     checkedMenuItem.setChecked(false);
                 } else {
-                    binding.navigationView.getMenu().getItem(i).setChecked(false);
+                    binding.navigationView.getMenu().getItem(position).setChecked(false);
                 }
 
-                binding.navigationView.getMenu().getItem(i).setChecked(true);
+                binding.navigationView.getMenu().getItem(position).setChecked(true);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 // Dragging the pager by hand dismisses the guide.
-                if (i == ViewPager.SCROLL_STATE_DRAGGING && guideShowing) {
+                if (state == ViewPager.SCROLL_STATE_DRAGGING && guideShowing) {
                     hideGuide();
                 }
             }
