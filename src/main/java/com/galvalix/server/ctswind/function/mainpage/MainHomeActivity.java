@@ -338,9 +338,9 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
         // Returns true only while has_shown_welcome in the splash preferences is false or unset
         // and the target SDK is at least 23.
         SharedPreferences sp = getSharedPreferences("splash", MODE_PRIVATE);
-        boolean goldShowFlag = sp.getBoolean("has_shown_welcome", false);
+        boolean hasShownWelcome = sp.getBoolean("has_shown_welcome", false);
         //添加版本校验
-        if (!goldShowFlag) {
+        if (!hasShownWelcome) {
             if (getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.M) {
                 return true;
             }
