@@ -525,7 +525,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
             int second = (int) (30 + 60 * Math.random());
             // Removing before posting keeps at most one pending copy of this runnable.
             handler.removeCallbacks(this);
-            handler.postDelayed(this, TimeUnit.SECONDS.toMillis(second * 1));
+            handler.postDelayed(this, TimeUnit.SECONDS.toMillis(second));
         }
     };
 
@@ -539,7 +539,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
         if (isStart) {
             int second = (int) (30 + 60 * Math.random());
             handler.removeCallbacks(adRefreshRunnable);
-            handler.postDelayed(adRefreshRunnable, TimeUnit.SECONDS.toMillis(second * 1));
+            handler.postDelayed(adRefreshRunnable, TimeUnit.SECONDS.toMillis(second));
         }
     }
 
