@@ -166,9 +166,9 @@ public class SplashActivity extends BaseActivity<SplashViewModel, SplashBinding>
     /**
      * 等待剩余的最短展示时间后进入主页
      */
-    public final void scheduleFinish(boolean useImmediate) {
+    public final void scheduleFinish(boolean waitMinimum) {
         long delay = 0;
-        if (useImmediate) {
+        if (waitMinimum) {
             // This is the remaining part of the 3000 ms minimum. For example, 1200 ms after start
             // the delay is 3000 - 1200 = 1800 ms; past 3000 ms it is 0. When the flag is false, as
             // after the ad closes, the delay is 0.
