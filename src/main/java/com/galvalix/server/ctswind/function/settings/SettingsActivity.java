@@ -256,12 +256,12 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
                 LinearLayout.LayoutParams.WRAP_CONTENT
         );
 
-        int m16 = SystemInfo.dpToPx(context, 16);
-        int m24 = SystemInfo.dpToPx(context, 24);
+        int margin = SystemInfo.dpToPx(context, 16);
+        int topMargin = SystemInfo.dpToPx(context, 24);
         float spacing = SystemInfo.dpToPx(context, 3);
 
         // 24 dp top margin and 16 dp on the other sides.
-        lp.setMargins(m16, m24, m16, m16);
+        lp.setMargins(margin, topMargin, margin, margin);
 
         TextView textView = new TextView(context);
 
