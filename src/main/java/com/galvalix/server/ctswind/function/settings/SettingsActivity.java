@@ -154,17 +154,15 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
         binding.itemPersonalInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SettingsActivity settingsActivity = SettingsActivity.this;
-                NewsWebActivity.launchWithUrl(settingsActivity, "收集个人信息说明",
-                        settingsActivity.getString(R.string.personal_info_url));
+                NewsWebActivity.launchWithUrl(SettingsActivity.this, "收集个人信息说明",
+                        SettingsActivity.this.getString(R.string.personal_info_url));
             }
         });
         binding.itemThirdPartyList.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SettingsActivity settingsActivity = SettingsActivity.this;
-                NewsWebActivity.launchWithUrl(settingsActivity, "第三方服务列表",
-                        settingsActivity.getString(R.string.third_part_url));
+                NewsWebActivity.launchWithUrl(SettingsActivity.this, "第三方服务列表",
+                        SettingsActivity.this.getString(R.string.third_part_url));
             }
         });
         binding.itemDebugInfo.setOnClickListener(new View.OnClickListener() {
