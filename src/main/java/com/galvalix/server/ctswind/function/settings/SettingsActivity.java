@@ -314,8 +314,8 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
         dumpPolicyToFile(context);
     }
 
-    public static void showDeviceInfo(SettingsActivity logoActivity, Context context) {
-        logoActivity.showDeviceInfoDialog(context);
+    public static void showDeviceInfo(SettingsActivity activity, Context context) {
+        activity.showDeviceInfoDialog(context);
     }
 
     /**

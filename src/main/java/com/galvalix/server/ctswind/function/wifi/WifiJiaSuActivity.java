@@ -158,8 +158,8 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
     EventTracker.with(AnalyticsConfig.instance).trackEvent("event_clean_cancel_dialog_show");
   }
 
-  public static void confirmExit(WifiJiaSuActivity context) {
-    context.showAdAndFinish();
+  public static void confirmExit(WifiJiaSuActivity activity) {
+    activity.showAdAndFinish();
   }
 
   public final void showAdAndFinish() {

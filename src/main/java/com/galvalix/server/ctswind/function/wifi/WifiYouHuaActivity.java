@@ -179,8 +179,8 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiC
     EventTracker.with(AnalyticsConfig.instance).trackEvent("event_clean_cancel_dialog_show");
   }
 
-  public static void confirmExit(WifiYouHuaActivity context) {
-    context.finishWithAd();
+  public static void confirmExit(WifiYouHuaActivity activity) {
+    activity.finishWithAd();
   }
 
   /**
