@@ -178,8 +178,7 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
                 if (!newState) {
                     PermissionsSettingActivity.showDisableDialog(PermissionsSettingActivity.this);
                 } else {
-                    PreferenceStore.PreferenceEditor prefStore = PreferenceStore.instance;
-                    prefStore.putBoolean("charge_protect_mode", newState);
+                    PreferenceStore.instance.putBoolean("charge_protect_mode", newState);
                     ((PermissionsSettingBinding) PermissionsSettingActivity.getSwitchBinding(PermissionsSettingActivity.this)).ivChargeProtectSwitch
                             .setImageResource(newState ? R.drawable.setting_switch_on : R.drawable.setting_switch_off);
                 }
@@ -198,8 +197,7 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
             public void onClick(View v) {
                 // Dismisses before updating, so the switch redraws on the page underneath.
                 dialogProvider.dismiss();
-                PreferenceStore.PreferenceEditor store = PreferenceStore.instance;
-                store.putBoolean("charge_protect_mode", false);
+                PreferenceStore.instance.putBoolean("charge_protect_mode", false);
                 ((PermissionsSettingBinding) PermissionsSettingActivity.getDialogBinding(PermissionsSettingActivity.this)).ivChargeProtectSwitch
                         .setImageResource(R.drawable.setting_switch_off);
             }
