@@ -191,18 +191,18 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
      * dialog any other way leaves both on.
      */
     public final void showDisableChargeProtectDialog() {
-        CloseProtectDialog dialogProvider = new CloseProtectDialog(this);
-        dialogProvider.setPositiveButton(new View.OnClickListener() {
+        CloseProtectDialog dialog = new CloseProtectDialog(this);
+        dialog.setPositiveButton(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Dismisses before updating, so the switch redraws on the page underneath.
-                dialogProvider.dismiss();
+                dialog.dismiss();
                 PreferenceStore.instance.putBoolean("charge_protect_mode", false);
                 ((PermissionsSettingBinding) PermissionsSettingActivity.getDialogBinding(PermissionsSettingActivity.this)).ivChargeProtectSwitch
                         .setImageResource(R.drawable.setting_switch_off);
             }
         });
-        dialogProvider.show();
+        dialog.show();
     }
 
     public static void openSettings(PermissionsSettingActivity activity) {
