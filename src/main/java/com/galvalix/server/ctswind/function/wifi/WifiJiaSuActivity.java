@@ -53,8 +53,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
     long lastTimeStamp = PreferenceStore.Companion
         .getLong("pre_wifi_accelerate_time", 0L);
     long currentTime = System.currentTimeMillis();
-    boolean result = (currentTime - lastTimeStamp) > intervalMillis;
-    return result;
+    return (currentTime - lastTimeStamp) > intervalMillis;
   }
 
   public static void launch(Context context, String source) {
