@@ -64,9 +64,9 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiC
     // null and no completion page opens.
     viewModel.getOptimizeResult().observe(this, new Observer<Integer>() {
       @Override
-      public void onChanged(Integer i) {
-        if (i != null) {
-          resultValue = i.toString();
+      public void onChanged(Integer result) {
+        if (result != null) {
+          resultValue = result.toString();
         }
       }
     });
