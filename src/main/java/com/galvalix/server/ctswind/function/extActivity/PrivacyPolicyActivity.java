@@ -126,7 +126,7 @@ public class PrivacyPolicyActivity extends
     }
 
     public final void loadAdsConfiguration() {
-        AppPrefs configProvider =
+        AppPrefs adsPrefs =
                 ConfigProvider
                         .get(AnalyticsConfig.instance)
                         .getPrefs("page_ads_configuration");
@@ -138,7 +138,7 @@ public class PrivacyPolicyActivity extends
                     ? "key_strict_ads_configuration"
                     : "key_ads_configuration";
             byte[] configuration =
-                    configProvider.getBytes(
+                    adsPrefs.getBytes(
                             key, null);
             // Configuration is applied only when stored bytes exist and ads are not globally
             // disabled; otherwise the ad SDK keeps its current state.
