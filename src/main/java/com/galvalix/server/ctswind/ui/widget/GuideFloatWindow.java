@@ -40,13 +40,13 @@ public class GuideFloatWindow extends BaseFloatWindow implements View.OnClickLis
     @Override
     @Nullable
     public WindowManager.LayoutParams onCreateLayoutParams() {
-        WindowManager.LayoutParams mLayoutParams = new WindowManager.LayoutParams();
-        mLayoutParams.gravity = Gravity.BOTTOM;
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.gravity = Gravity.BOTTOM;
         // The window fills the screen in both directions.
-        mLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        mLayoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
-        mLayoutParams.format = PixelFormat.TRANSPARENT;
-        return mLayoutParams;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.format = PixelFormat.TRANSPARENT;
+        return layoutParams;
     }
 
     @Override
