@@ -23,15 +23,15 @@ public class KeyEventReporter implements KeyEventSink {
     }
 
     @Override
-    public void submitEventEight(String event, String event_type, int count, int subCount, Map<String, Integer> map) {
+    public void submitEventEight(String event, String eventType, int count, int subCount, Map<String, Integer> map) {
         // Runs on the shared AsyncTask pool, so the caller returns at once; subCount is the value
         // reported, not count.
-        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> reportEventEight(subCount, map, event, event_type));
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> reportEventEight(subCount, map, event, eventType));
     }
 
     @Override
-    public void submitEventSeven(String event, String event_type, int count, int subCount, Map<String, Integer> map) {
-        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> reportEventSeven(subCount, map, event, event_type));
+    public void submitEventSeven(String event, String eventType, int count, int subCount, Map<String, Integer> map) {
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> reportEventSeven(subCount, map, event, eventType));
     }
 
 }
