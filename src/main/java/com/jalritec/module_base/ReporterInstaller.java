@@ -4,7 +4,7 @@ import keyevent.KeyEventBridge;
 
 public class ReporterInstaller {
 
-    public static void install(ReporterOptions reporter) {
+    public static void install(ReporterOptions options) {
         // Any Throwable while setting the sink is swallowed, so install never throws.
         try {
             KeyEventBridge.setSink(new KeyEventReporter());
