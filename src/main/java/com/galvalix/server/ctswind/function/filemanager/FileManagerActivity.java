@@ -493,8 +493,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
             binding.tabLayout.addTab(allTab);
         } else {
             long size = 0L;
-            for (Medium m : mediaGroups.get("_al0_al_")) {
-                size += m.getSize();
+            for (Medium medium : mediaGroups.get("_al0_al_")) {
+                size += medium.getSize();
             }
             TabLayout.Tab allTab = (binding.tabLayout.newTab()).setText(getString(R.string.text_all, LongKt.formatSize(size)));
             allTab.setTag("_al0_al_");
@@ -506,8 +506,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
                     continue;
                 }
                 size = 0L;
-                for (Medium v : e.getValue()) {
-                    size += v.getSize();
+                for (Medium medium : e.getValue()) {
+                    size += medium.getSize();
                 }
                 // The label is the folder name followed by the summed size in parentheses, such as
                 // "DCIM(…)".
@@ -533,8 +533,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
                 if (tab != null && tab.getTag() != null) {
                     if (tab.getTag() == (Object) tabName) {
                         long size = 0L;
-                        for (Medium v : mediaArrayList) {
-                            size += v.getSize();
+                        for (Medium medium : mediaArrayList) {
+                            size += medium.getSize();
                         }
                         if (tabName == "_al0_al_") {
                             tab.setText(getString(R.string.text_all, LongKt.formatSize(size)));
@@ -561,8 +561,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
             binding.tvSelectedSize.setTextColor(Color.parseColor("#ffffff"));
         } else {
             long size = 0;
-            for (DuplicateFile m : selectedItems) {
-                size += m.getMedium().getSize();
+            for (DuplicateFile item : selectedItems) {
+                size += item.getMedium().getSize();
             }
             binding.tvSelectedSize.setText(LongKt.formatSize(size));
             binding.tvSelectedSize.setTextColor(Color.parseColor("#FFFFFB00"));
@@ -612,9 +612,9 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         // Each path is removed from the media store before the file itself is deleted. An
         // exception stops the loop, and later files stay on disk.
         try {
-            for (DuplicateFile m : selectedItems) {
-                StorageHelper.deleteFromMediaStore(context, m.getMedium().getPath());
-                File file = new File(m.getMedium().getPath());
+            for (DuplicateFile item : selectedItems) {
+                StorageHelper.deleteFromMediaStore(context, item.getMedium().getPath());
+                File file = new File(item.getMedium().getPath());
                 if (file.exists()) {
                     file.delete();
                 }
@@ -626,8 +626,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
             ArrayList<Medium> allMedia = mediaGroups.get("_al0_al_");
             ArrayList<Medium> tabMedia = mediaGroups.get(currentTab);
             ArrayList<Medium> del = new ArrayList<>();
-            for (DuplicateFile m : selectedItems) {
-                del.add(m.getMedium());
+            for (DuplicateFile item : selectedItems) {
+                del.add(item.getMedium());
             }
             if (allMedia != null) {
                 allMedia.removeAll(del);
@@ -657,12 +657,12 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
                 try {
                     String parent = selectedItems.get(0).getMedium().getParentPath();
                     StorageHelper.refreshMediaStore(context, parent);
-                    for (DuplicateFile m : selectedItems) {
+                    for (DuplicateFile item : selectedItems) {
                         // The lookup uses the file path here but the parent path in the other
                         // branches. For a file under a subfolder, both give the same top folder.
-                        String tabName = getTopFolderName(m.getMedium().getPath());
-                        mediaGroups.get(tabName).remove(m.getMedium());
-                        mediaGroups.get("_al0_al_").remove(m.getMedium());
+                        String tabName = getTopFolderName(item.getMedium().getPath());
+                        mediaGroups.get(tabName).remove(item.getMedium());
+                        mediaGroups.get("_al0_al_").remove(item.getMedium());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -673,16 +673,16 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
             }
         } else {
             try {
-                for (DuplicateFile m : selectedItems) {
-                    String parent = m.getMedium().getParentPath();
+                for (DuplicateFile item : selectedItems) {
+                    String parent = item.getMedium().getParentPath();
                     StorageHelper.refreshMediaStore(context, parent);
                     String tabName = getTopFolderName(parent);
                     ArrayList<Medium> groupMedia = mediaGroups.get(tabName);
                     if (groupMedia != null) {
-                        groupMedia.remove(m.getMedium());
+                        groupMedia.remove(item.getMedium());
                     }
                     if (mediaGroups.get("_al0_al_") != null) {
-                        mediaGroups.get("_al0_al_").remove(m.getMedium());
+                        mediaGroups.get("_al0_al_").remove(item.getMedium());
                     }
                     // A folder group emptied by the deletion is removed so buildTabs drops its
                     // tab.
@@ -708,8 +708,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     public final void deleteSelected() {
         showLoadingDialog(false);
         long selectedSize = 0;
-        for (DuplicateFile m : selectedItems) {
-            selectedSize += m.getMedium().getSize();
+        for (DuplicateFile item : selectedItems) {
+            selectedSize += item.getMedium().getSize();
         }
         final long freedSize = selectedSize;
         final long totalFreedSize = selectedSize;
