@@ -145,8 +145,8 @@ public class SplashActivity extends BaseActivity<SplashViewModel, SplashBinding>
     public void reportSplashExit(long loadTime){
         // This measures the time since startTime in ms, and abs keeps it non-negative if the clock
         // moves back. If the privacy branch ran, it is the time since this page was created.
-        long timeContinue = Math.abs(System.currentTimeMillis() - loadTime);
-        EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEventWithValue("event_splash_exit", "continued_time", String.valueOf(timeContinue));
+        long continuedTime = Math.abs(System.currentTimeMillis() - loadTime);
+        EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEventWithValue("event_splash_exit", "continued_time", String.valueOf(continuedTime));
     }
 
     public final void gotoMainActivity(){
