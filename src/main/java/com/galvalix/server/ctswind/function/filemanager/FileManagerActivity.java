@@ -111,7 +111,6 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
 
     public DualButtonCard cleanDialog = null;
 
-    //---------lifecycle-----------
     @Override
     public int getLayoutId() {
         return R.layout.qx_activity_fm_image_video;
