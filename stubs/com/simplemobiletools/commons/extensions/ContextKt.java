@@ -1,4 +1,4 @@
-// Stand-in for simplemobiletools commons' Context extensions (shrunk names).
+// Stand-in for simplemobiletools commons' Context extensions.
 package com.simplemobiletools.commons.extensions;
 
 import android.content.Context;
@@ -9,8 +9,7 @@ public final class ContextKt {
     private ContextKt() {
     }
 
-    /** The library's base config. */
-    public static BaseConfig k(Context context) {
+    public static BaseConfig getBaseConfig(Context context) {
         return new BaseConfig(context);
     }
 
@@ -25,8 +24,7 @@ public final class ContextKt {
             prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
         }
 
-        /** The stored sort order. */
-        public int z() {
+        public int getSorting() {
             return prefs.getInt("sorting", 0);
         }
     }

@@ -434,7 +434,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     }
 
     public final void buildTabs() {
-        ContextKt.k(this).z();
+        ContextKt.getBaseConfig(this).getSorting();
         // The listener is registered before any tab is added. The first addTab on an empty
         // TabLayout selects that tab, so onTabSelected fills the adapter from the group.
         binding.tabLayout.removeAllTabs();
