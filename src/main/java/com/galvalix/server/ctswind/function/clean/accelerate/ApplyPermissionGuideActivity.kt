@@ -21,7 +21,7 @@ import com.torsavio.library.common.utils.PermissionUtils
 // 以悬浮窗形式展示权限引导布局
 class ApplyPermissionGuideActivity : AppCompatActivity() {
 
-    private var guideWindow: GuideFloatWindow2? = null
+    private var guideWindow: PermissionGuideWindow? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Open animation is switched off before super.onCreate, so the float window is the only
@@ -32,7 +32,7 @@ class ApplyPermissionGuideActivity : AppCompatActivity() {
         // window.
         val layout = intent.getIntExtra(EXTRA_GUIDE_LAYOUT, 0)
         if (layout > 0) {
-            guideWindow = GuideFloatWindow2(this, layout).apply {
+            guideWindow = PermissionGuideWindow(this, layout).apply {
                 show()
             }
         } else {
@@ -40,7 +40,7 @@ class ApplyPermissionGuideActivity : AppCompatActivity() {
         }
     }
 
-    class GuideFloatWindow2(context: Context, private var layoutId: Int) :
+    class PermissionGuideWindow(context: Context, private var layoutId: Int) :
         BaseFloatWindow(context), View.OnClickListener {
 
         override fun onBackPressed() {
@@ -64,7 +64,7 @@ class ApplyPermissionGuideActivity : AppCompatActivity() {
         override fun onCreateView(inflater: LayoutInflater): View {
             return inflater.inflate(layoutId, null).apply {
                 // Every layout passed in must contain guide_btn_back, or this call throws.
-                findViewById<View>(R.id.guide_btn_back).setOnClickListener(this@GuideFloatWindow2)
+                findViewById<View>(R.id.guide_btn_back).setOnClickListener(this@PermissionGuideWindow)
                 bindGuideText(this, layoutId)
             }
         }
