@@ -82,7 +82,7 @@ public class FeatureItemBinder extends com.drakeet.multitype.ItemViewBinder<File
     }
 
     private static void onItemClick(ItemViewHolder holder, FileCategory category, View v) {
-        // The category path, -1 and home are passed unchanged to FileManagerActivity.
-        FileManagerActivity.start(holder.itemView.getContext(), category.getPath(), -1, "home");
+        // The category's media type, -1 and home are passed unchanged to FileManagerActivity.
+        FileManagerActivity.start(holder.itemView.getContext(), category.getMediaType(), -1, "home");
     }
 }

@@ -2,19 +2,19 @@ package com.torsavio.library.function.main;
 
 /**
  * One tile of the home file card: a media type (Medium's type of its files) with its file count
- * and a cover. The path is the media type key that the file manager opens.
+ * and a cover. Its mediaType is the media type key that the file manager opens.
  */
 public class FileCategory {
     private final int type;
     private final Object icon;
     private final int count;
-    private final String path;
+    private final String mediaType;
 
-    public FileCategory(int type, Object icon, int count, String path) {
+    public FileCategory(int type, Object icon, int count, String mediaType) {
         this.type = type;
         this.icon = icon;
         this.count = count;
-        this.path = path;
+        this.mediaType = mediaType;
     }
 
     public int getType() {
@@ -29,7 +29,7 @@ public class FileCategory {
         return count;
     }
 
-    public String getPath() {
-        return path;
+    public String getMediaType() {
+        return mediaType;
     }
 }
