@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.drakeet.multitype.ItemViewBinder;
 import com.galvalix.server.ctswind.R;
+import com.torsavio.library.function.filemanager.models.Medium;
 import com.simplemobiletools.commons.extensions.LongKt;
 
 import databinding.DuplicateTopItemBinding;
@@ -47,15 +48,15 @@ public class DuplicateFileBinder extends ItemViewBinder<DuplicateGroup, Duplicat
         int position = holder.getAdapterPosition();
         // Types 1 and 2 load the group's path; 8 uses the music background; 16 and anything else
         // the document background.
-        if (item.getType() == 2 || item.getType() == 1) {
+        if (item.getType() == Medium.TYPE_VIDEO || item.getType() == Medium.TYPE_IMAGE) {
             Glide.with(holder.itemView.getContext()).load(new File(item.getPath())).into(binding.ivThumb);
         } else {
-            if (item.getType() == 8) {
+            if (item.getType() == Medium.TYPE_AUDIO) {
                 //音乐类型背景图片
                 Glide.with(holder.itemView.getContext())
                         .load(R.mipmap.preview_music_bg)
                         .into(binding.ivThumb);
-            } else if (item.getType() == 16) {
+            } else if (item.getType() == Medium.TYPE_DOC) {
                 //文档类型背景
                 Glide.with(holder.itemView.getContext())
                         .load(R.mipmap.preview_doc_bg)

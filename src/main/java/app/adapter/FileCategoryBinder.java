@@ -15,6 +15,7 @@ import com.drakeet.multitype.ItemViewBinder;
 import com.galvalix.server.ctswind.R;
 import com.galvalix.server.ctswind.function.filemanager.FileManagerActivity;
 import com.galvalix.server.ctswind.function.filemanager.FileManagerDuplicateFileActivity;
+import com.torsavio.library.function.filemanager.models.Medium;
 import com.simplemobiletools.commons.extensions.LongKt;
 
 import databinding.FmCleanItemBinding;
@@ -98,12 +99,12 @@ public class FileCategoryBinder extends ItemViewBinder<CategoryItem, FileCategor
         }
         binding.tvSize.setText(LongKt.formatSize(item.size));
         // A badge is shown only for preview type 2.
-        if (item.firstType == 2) {
+        if (item.firstType == Medium.TYPE_VIDEO) {
             binding.ivFirstBadge.setVisibility(View.VISIBLE);
         } else {
             binding.ivFirstBadge.setVisibility(View.GONE);
         }
-        if (item.secondType == 2) {
+        if (item.secondType == Medium.TYPE_VIDEO) {
             binding.ivSecondBadge.setVisibility(View.VISIBLE);
         } else {
             binding.ivSecondBadge.setVisibility(View.GONE);
@@ -115,19 +116,19 @@ public class FileCategoryBinder extends ItemViewBinder<CategoryItem, FileCategor
             // Types 1 and 2 load the file at the path; 8 uses the music background; 16 and every
             // other type use the document background.
             switch (item.firstType) {
-                case 1:
-                case 2:
+                case Medium.TYPE_IMAGE:
+                case Medium.TYPE_VIDEO:
                     Glide.with(context)
                             .load(new File(item.firstPath))
                             .into(binding.ivFirstPreview);
                     break;
-                case 8:
+                case Medium.TYPE_AUDIO:
                     //音乐类型背景图片
                     Glide.with(context)
                             .load(R.mipmap.music_bg)
                             .into(binding.ivFirstPreview);
                     break;
-                case 16:
+                case Medium.TYPE_DOC:
                     //文档类型背景
                     Glide.with(context)
                             .load(R.mipmap.doc_bg)
@@ -147,19 +148,19 @@ public class FileCategoryBinder extends ItemViewBinder<CategoryItem, FileCategor
         if (item.secondType != -1 && !TextUtils.isEmpty(item.secondPath)) {
             binding.layoutSecondPreview.setVisibility(View.VISIBLE);
             switch (item.secondType) {
-                case 1:
-                case 2:
+                case Medium.TYPE_IMAGE:
+                case Medium.TYPE_VIDEO:
                     Glide.with(context)
                             .load(new File(item.secondPath))
                             .into(binding.ivSecondPreview);
                     break;
-                case 8:
+                case Medium.TYPE_AUDIO:
                     //音乐类型背景图片
                     Glide.with(context)
                             .load(R.mipmap.music_bg)
                             .into(binding.ivSecondPreview);
                     break;
-                case 16:
+                case Medium.TYPE_DOC:
                     //文档类型背景
                     Glide.with(context)
                             .load(R.mipmap.doc_bg)

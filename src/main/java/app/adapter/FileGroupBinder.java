@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.drakeet.multitype.ItemViewBinder;
 import com.galvalix.server.ctswind.R;
 import com.torsavio.library.common.utils.ClickUtils;
+import com.torsavio.library.function.filemanager.models.Medium;
 import com.simplemobiletools.commons.extensions.LongKt;
 
 import databinding.DuplicateFileItemBinding;
@@ -49,15 +50,15 @@ public class FileGroupBinder extends ItemViewBinder<DuplicateGroup, FileGroupBin
         int position = holder.getAdapterPosition();
         // Types 1 and 2 load the group's path as an image; 8 uses the music background; 16 and any
         // other type use the document background.
-        if (item.getType() == 2 || item.getType() == 1) {
+        if (item.getType() == Medium.TYPE_VIDEO || item.getType() == Medium.TYPE_IMAGE) {
             Glide.with(holder.itemView.getContext()).load(new File(item.getPath())).into(binding.ivThumb);
         } else {
-            if (item.getType() == 8) {
+            if (item.getType() == Medium.TYPE_AUDIO) {
                 //音乐类型背景图片
                 Glide.with(holder.itemView.getContext())
                         .load(R.mipmap.preview_music_bg)
                         .into(binding.ivThumb);
-            } else if (item.getType() == 16) {
+            } else if (item.getType() == Medium.TYPE_DOC) {
                 //文档类型背景
                 Glide.with(holder.itemView.getContext())
                         .load(R.mipmap.preview_doc_bg)

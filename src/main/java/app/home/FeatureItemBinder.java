@@ -13,6 +13,7 @@ import com.galvalix.server.ctswind.R;
 import com.galvalix.server.ctswind.function.filemanager.FileManagerActivity;
 import com.zenralix.matrix.SystemInfo;
 import com.torsavio.library.function.main.FileCategory;
+import com.torsavio.library.function.filemanager.models.Medium;
 
 import databinding.FunctionItemBinding;
 
@@ -49,10 +50,10 @@ public class FeatureItemBinder extends com.drakeet.multitype.ItemViewBinder<File
 
             // Types 1 and 2 use the category's own icon, type 8 the antivirus cover, and any other
             // type the generic file cover.
-            if (category.getType() == 2 || category.getType() == 1) {
+            if (category.getType() == Medium.TYPE_VIDEO || category.getType() == Medium.TYPE_IMAGE) {
                 Glide.with(holder.binding.cover.getContext()).load(category.getIcon())
                         .into(holder.binding.cover);
-            } else if (category.getType() == 8) {
+            } else if (category.getType() == Medium.TYPE_AUDIO) {
                 Glide.with(holder.binding.cover.getContext()).load(R.drawable.img_func_file_anti_virus_cover)
                         .into(holder.binding.cover);
             } else {
@@ -68,7 +69,7 @@ public class FeatureItemBinder extends com.drakeet.multitype.ItemViewBinder<File
             holder.binding.videoBadge.setVisibility(View.GONE);
         } else {
             holder.binding.countText.setVisibility(View.GONE);
-            if (category.getType() == 2) {
+            if (category.getType() == Medium.TYPE_VIDEO) {
                 holder.binding.videoBadge.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.videoBadge.setVisibility(View.GONE);
