@@ -11,6 +11,7 @@ import com.galvalix.server.ctswind.function.clean.wechat.PellaNiaActivity;
 import com.galvalix.server.ctswind.function.memory.MemoryAccelerateActivity;
 import com.galvalix.server.ctswind.function.video.VideoCleanActivity;
 import com.galvalix.server.ctswind.function.wifi.WifiJiaSuActivity;
+import com.torsavio.library.function.video.VideoCleanViewModel;
 
 import app.databinding.ItemRecommendBinding;
 
@@ -64,11 +65,11 @@ public class RecommendViewHolder extends RecyclerView.ViewHolder {
                             EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_douyin_clean_click", prop);
                             // Both video-clean entries open the same screen, told apart only by
                             // the second argument, 17 or 18.
-                            VideoCleanActivity.start(context, 17, "finish_page");
+                            VideoCleanActivity.start(context, VideoCleanViewModel.TYPE_DOUYIN, "finish_page");
                             break;
                         case KUAI_SHOU:
                             EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_kuaishou_clean_click", prop);
-                            VideoCleanActivity.start(context, 18, "finish_page");
+                            VideoCleanActivity.start(context, VideoCleanViewModel.TYPE_KUAISHOU, "finish_page");
                             break;
                     }
                     // Only an Activity context can be finished; any other context leaves the
