@@ -94,14 +94,14 @@ public class MemoryListAdapter extends RecyclerView.Adapter<MemoryListAdapter.It
     }
   }
 
-  public MemoryListAdapter(Context mContext) {
+  public MemoryListAdapter(Context context) {
     super();
-    context = mContext;
+    this.context = context;
   }
 
-  public void setItems(final List<MemoryItem> mList) {
+  public void setItems(final List<MemoryItem> list) {
     items.clear();
-    items.addAll(mList);
+    items.addAll(list);
     // Exactly eight apps still show as eight normal rows; nine or more switch to the summary row.
     limited = items.size() > 8;
     notifyDataSetChanged();
@@ -123,9 +123,9 @@ public class MemoryListAdapter extends RecyclerView.Adapter<MemoryListAdapter.It
   @NonNull @Override
   public MemoryListAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
       int viewType) {
-    LayoutInflater mInflater = LayoutInflater.from(context);
-    MemoryAccelerateItemBinding mBinding =
-        DataBindingUtil.inflate(mInflater, R.layout.qx_item_memory_accelerate, parent, false);
-    return new MemoryListAdapter.ItemViewHolder(mBinding);
+    LayoutInflater inflater = LayoutInflater.from(context);
+    MemoryAccelerateItemBinding binding =
+        DataBindingUtil.inflate(inflater, R.layout.qx_item_memory_accelerate, parent, false);
+    return new MemoryListAdapter.ItemViewHolder(binding);
   }
 }
