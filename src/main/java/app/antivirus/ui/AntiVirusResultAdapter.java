@@ -16,9 +16,9 @@ public class AntiVirusResultAdapter extends BaseQuickAdapter<AntiVirusItem, Base
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, AntiVirusItem s) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, AntiVirusItem item) {
         // Two views of the row layout: one gets the item name, the other its icon resource.
-        baseViewHolder.setText(2114519823, s.getName());
-        baseViewHolder.setImageResource(2114519495, s.getIconRes());
+        baseViewHolder.setText(2114519823, item.getName());
+        baseViewHolder.setImageResource(2114519495, item.getIconRes());
     }
 }
