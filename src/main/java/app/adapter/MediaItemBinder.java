@@ -66,11 +66,11 @@ public class MediaItemBinder extends ItemViewBinder<DuplicateFile, MediaItemBind
         }
         // Click handlers are set again on every bind so they carry the item now bound to this
         // recycled holder.
-        binding.ivSelect.setOnClickListener(view->onThumbnailClick(item, view));
+        binding.ivSelect.setOnClickListener(view->onSelectClick(item, view));
         holder.itemView.setOnClickListener(view->onItemClick(item, position, view));
     }
 
-    private void onThumbnailClick(
+    private void onSelectClick(
             DuplicateFile item,
             View view
     ) {
