@@ -266,7 +266,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
         binding.resultLayout.setVisibility(View.VISIBLE);
         //扫描动画视图尺寸变化
         int toHeight = binding.getRoot().getHeight() - SystemInfo.dpToPx(getContext(), 550);
-        ValueAnimator translateAnimator = AnimationHelper.INSTANCE.createIntAnimator(
+        ValueAnimator sizeAnimator = AnimationHelper.INSTANCE.createIntAnimator(
                 binding.animationView.getHeight(), toHeight,
                 new ValueAnimator.AnimatorUpdateListener() {
                     @Override
@@ -276,9 +276,9 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
                     }
                 }
         );
-        if (translateAnimator != null) {
-            translateAnimator.setDuration(1000L);
-            translateAnimator.start();
+        if (sizeAnimator != null) {
+            sizeAnimator.setDuration(1000L);
+            sizeAnimator.start();
         }
 
         // Scan text shrinks from 48sp to 24sp over the same 1 s as the layout animations.
