@@ -73,7 +73,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
     /**
      * Banner page factory: every page inflates item_ad_layout and is bound through AdViewHolder.
      */
-    public CBViewHolderCreator adapter = new CBViewHolderCreator() {
+    public CBViewHolderCreator holderCreator = new CBViewHolderCreator() {
         @Override
         public int getLayoutId() {
             return R.layout.qx_banner_ad_item;
@@ -522,7 +522,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         // again.
         ArrayList<s5.b> adItems = new ArrayList<>();
         adItems.addAll(ads);
-        binding.banner.setPages(adapter, adItems);
+        binding.banner.setPages(holderCreator, adItems);
     }
 
     public final void removeAd(String slotId) {
