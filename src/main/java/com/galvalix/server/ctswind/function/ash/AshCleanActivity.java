@@ -60,7 +60,7 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
     public int savedMode = AudioManager.MODE_NORMAL;
     public boolean savedSpeakerphoneOn = false;
     public AudioManager audioManager;
-    public boolean speakerOn = false;
+    public boolean earpieceOn = false;
     /**
      * Replaced in initView by the intent extra, which can be null.
      */
@@ -135,8 +135,8 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
                 // control.
                 if (!isPlaying) {
                     EventTracker.getInstance(AnalyticsConfig.context).track("event_clear_dust_speaker_click");
-                    // setSpeakerOn(false) routes playback to the loudspeaker at full music volume.
-                    setSpeakerOn(false);
+                    // setEarpieceOn(false) routes playback to the loudspeaker at full music volume.
+                    setEarpieceOn(false);
                     startPlayback();
                     binding.playingIndicator.setVisibility(View.VISIBLE);
                     binding.progressBar.setVisibility(View.VISIBLE);
@@ -156,11 +156,11 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
                     // it uses the loudspeaker.
                     if (currentTab == 0) {
                         EventTracker.getInstance(AnalyticsConfig.context).track("event_clear_dust_earpiece_click");
-                        setSpeakerOn(true);
+                        setEarpieceOn(true);
                         binding.earpieceAnimation.playAnimation();
                     } else {
                         EventTracker.getInstance(AnalyticsConfig.context).track("event_clear_water_click");
-                        setSpeakerOn(false);
+                        setEarpieceOn(false);
                         binding.waterAnimation.playAnimation();
                     }
                     binding.playingIndicator.setVisibility(View.VISIBLE);
@@ -268,9 +268,9 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
     }
 
     // Earpiece mode plays through the voice-call stream, otherwise the loudspeaker is used.
-    public final void setSpeakerOn(boolean on) {
+    public final void setEarpieceOn(boolean on) {
         if (audioManager == null) return;
-        speakerOn = on;
+        earpieceOn = on;
         if (!on) {
             // The previous volumes are restored in onDestroy.
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
@@ -306,7 +306,7 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
                 Map<String, String> map = new HashMap<>();
                 String title;
                 if (currentTab == 0) {
-                    if (speakerOn) {
+                    if (earpieceOn) {
                         map.put("type", "earpiece");
                     } else {
                         map.put("type", "speaker");
