@@ -16,8 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class BaseActivity<VM extends ViewModel, B extends ViewDataBinding> extends AppCompatActivity {
     public B binding;
-    /** The same binding, under the name some screens use. */
-    public B BINDING;
     public VM viewModel;
 
     public abstract int getLayoutId();
@@ -31,7 +29,6 @@ public abstract class BaseActivity<VM extends ViewModel, B extends ViewDataBindi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        BINDING = binding;
         viewModel = new ViewModelProvider(this).get(getViewModelClass());
         initView();
     }

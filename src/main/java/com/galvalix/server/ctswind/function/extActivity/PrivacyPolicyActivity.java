@@ -43,16 +43,16 @@ public class PrivacyPolicyActivity extends
     @Override
     public void initView() {
 
-        BINDING.tvContent.setText(
+        binding.tvContent.setText(
                 AgreementHelper.instance.getContentText(this));
-        BINDING.tvContent.setMovementMethod(
+        binding.tvContent.setMovementMethod(
                 LinkMovementMethod.getInstance());
-        BINDING.tvPolicy.setText(
+        binding.tvPolicy.setText(
                 AgreementHelper.instance.getPolicyText(this));
-        BINDING.tvPolicy.setMovementMethod(
+        binding.tvPolicy.setMovementMethod(
                 LinkMovementMethod.getInstance());
 
-        BINDING.btnCancel.setOnClickListener(new View
+        binding.btnCancel.setOnClickListener(new View
                 .OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class PrivacyPolicyActivity extends
             }
         });
 
-        BINDING.btnAgree
+        binding.btnAgree
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -118,7 +118,7 @@ public class PrivacyPolicyActivity extends
     public final void hideRecommendSwitch() {
         // The switch is hidden and the stored flag cleared together, so the view and the
         // preference agree.
-        BINDING.recommendSwitchLayout.setVisibility(
+        binding.recommendSwitchLayout.setVisibility(
                 View.GONE);
         PreferenceStore.instance
                 .putBoolean("is_show_allow_recommend_switch",
