@@ -96,7 +96,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
      */
     public ConcurrentHashMap<String, ArrayList<Medium>> mediaGroups = new ConcurrentHashMap<>();
 
-    public boolean selectMode = false;
+    public boolean allSelected = false;
 
     /**
      * Holds the tag of the selected tab. It is compared with "_al0_al_" to choose the delete
@@ -152,11 +152,11 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
                     EventTracker.getInstance(AnalyticsConfig.INSTANCE).track("event_file_selected_click", map);
                 }
                 // This reads the item's selected flag before it is flipped below, so the
-                // add/remove choice follows the old state. selectMode means every adapter item is
+                // add/remove choice follows the old state. allSelected means every adapter item is
                 // selected.
-                selectMode = adapter.getItems().size() == selectedItems.size();
+                allSelected = adapter.getItems().size() == selectedItems.size();
                 updateSelectionSummary();
-                binding.setAllSelected(selectMode);
+                binding.setAllSelected(allSelected);
                 // The flag flips only after selectedItems and the summary are updated. Moving this
                 // line above the branch would invert add and remove.
                 duplicateFile.setSelected(!duplicateFile.isSelected());
@@ -229,7 +229,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         this.eventParams.put("type", eventType);
         EventTracker.getInstance(AnalyticsConfig.INSTANCE).track("event_file_page_show", eventParams);
         binding.recyclerView.setAdapter(adapter);
-        binding.setAllSelected(selectMode);
+        binding.setAllSelected(allSelected);
         binding.btnSelectAll.setOnClickListener(this::onSelectToggleClick);
         binding.btnDelete.setOnClickListener(this::onDeleteClick);
         //申请存储权限
@@ -317,8 +317,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
                 }
                 remainingItems.removeAll(del);
                 adapter.setItems(remainingItems);
-                selectMode = adapter.getItems().size() == selectedItems.size();
-                binding.setAllSelected(selectMode);
+                allSelected = adapter.getItems().size() == selectedItems.size();
+                binding.setAllSelected(allSelected);
                 updateSelectionSummary();
                 adapter.notifyDataSetChanged();
             }
@@ -446,8 +446,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
                 // fresh DuplicateFile wrappers.
                 selectedItems.clear();
                 updateSelectionSummary();
-                selectMode = false;
-                binding.setAllSelected(selectMode);
+                allSelected = false;
+                binding.setAllSelected(allSelected);
                 currentTab = (String) tab.getTag();
                 if (mediaGroups.containsKey(currentTab)) {
                     ArrayList<DuplicateFile> items = new ArrayList<>();
@@ -578,9 +578,9 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     /**
      * Marks or clears every DuplicateFile in the adapter and mirrors that set into selectedItems.
      */
-    public final void setSelectionMode(boolean flag) {
-        selectMode = flag;
-        binding.setAllSelected(selectMode);
+    public final void setAllSelected(boolean selected) {
+        allSelected = selected;
+        binding.setAllSelected(allSelected);
         ArrayList<DuplicateFile> items = new ArrayList<>();
         for (Object item : adapter.getItems()) {
             if (item instanceof DuplicateFile) {
@@ -588,9 +588,9 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
             }
         }
         for (DuplicateFile item : items) {
-            item.setSelected(flag);
+            item.setSelected(selected);
         }
-        if (flag) {
+        if (selected) {
             selectedItems.clear();
             selectedItems.addAll(items);
         } else {
@@ -636,7 +636,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
             }
             // The whole folder tab was selected, so the group is dropped and the data reloaded.
             // refreshAll rebuilds the tabs from what remains.
-            if (selectMode) {
+            if (allSelected) {
                 try {
                     ArrayList<Medium> groupMedia = mediaGroups.get(currentTab);
                     mediaGroups.remove(currentTab);
@@ -796,10 +796,10 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
      * The selection event is tracked only when turning select-all on.
      */
     private void onSelectToggleClick(View v) {
-        if (!selectMode) {
+        if (!allSelected) {
             EventTracker.getInstance(AnalyticsConfig.INSTANCE).track("event_file_selected_click", eventParams);
         }
-        setSelectionMode(!selectMode);
+        setAllSelected(!allSelected);
     }
 
     private void onDeleteClick(View v) {
