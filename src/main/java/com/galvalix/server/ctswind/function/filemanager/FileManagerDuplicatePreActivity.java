@@ -218,7 +218,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
 
                 // Only the confirm button deletes. Cancel only records the event.
                 PromptDialogs.showCountdownDialog(FileManagerDuplicatePreActivity.this, getString(2114977984), getString(2114977985), (view) -> {
-                    Logger.debug("delete files", new Object[0]);
+                    Logger.debug("delete files");
 
                     /**
                      * 确认删除

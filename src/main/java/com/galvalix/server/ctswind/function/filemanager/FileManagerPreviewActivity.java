@@ -176,7 +176,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                         getString(2114977984),
                         getString(2114977985),
                         (view) -> {
-                            Logger.debug("delete files", new Object[0]);
+                            Logger.debug("delete files");
 
                             /**
                              * 确认删除

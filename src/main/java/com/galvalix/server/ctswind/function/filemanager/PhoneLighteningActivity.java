@@ -127,7 +127,7 @@ public class PhoneLighteningActivity extends BaseActivity<AccelerateViewModel, P
    * empty list removes the card.
    */
   public final void handleDuplicate(String mediaType, List<DuplicateGroup> data) {
-    Logger.log("handDuplicate $media_type", new Object[0]);
+    Logger.log("handDuplicate $media_type");
     if (data == null) {
       return;
     }
@@ -153,7 +153,7 @@ public class PhoneLighteningActivity extends BaseActivity<AccelerateViewModel, P
     for (Map.Entry<String, CategoryItem> entry : mediaMap.entrySet()) {
       adapterList.add(entry.getValue());
     }
-    Logger.log("handDuplicate:%s", new Object[]{adapterList.size()});
+    Logger.log("handDuplicate:%s", adapterList.size());
     adapter.setItems(adapterList);
     adapter.notifyDataSetChanged();
     if (adapter.getItems().isEmpty()) {
@@ -169,7 +169,7 @@ public class PhoneLighteningActivity extends BaseActivity<AccelerateViewModel, P
    * Null and empty both remove this category's card.
    */
   public final void handleData(String mediaType, List<Medium> data) {
-    Logger.log("handData $media_type", new Object[0]);
+    Logger.log("handData $media_type");
     if (data == null || data.isEmpty()) {
       mediaMap.remove(mediaType);
     } else {
@@ -189,7 +189,7 @@ public class PhoneLighteningActivity extends BaseActivity<AccelerateViewModel, P
     for (Map.Entry<String, CategoryItem> entry : mediaMap.entrySet()) {
       adapterList.add(entry.getValue());
     }
-    Logger.log("handData:" + adapterList.size(), new Object[0]);
+    Logger.log("handData:" + adapterList.size());
     adapter.setItems(adapterList);
     adapter.notifyDataSetChanged();
     if (adapter.getItems().isEmpty()) {
