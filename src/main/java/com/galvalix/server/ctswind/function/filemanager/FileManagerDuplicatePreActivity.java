@@ -310,13 +310,13 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
         if (loadingDialog != null) loadingDialog.dismissDialog();
     }
 
-    public final void showLoadingDialog(boolean canceledOnTouchOutside) {
+    public final void showLoadingDialog(boolean cancelable) {
         // Does nothing once the activity is no longer valid. A single dialog instance is reused.
         if (!SystemInfo.isActivityValid(this)) return;
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
         }
-        loadingDialog.showDialog(canceledOnTouchOutside);
+        loadingDialog.showDialog(cancelable);
     }
 
     public final void deleteSelectedFiles() {

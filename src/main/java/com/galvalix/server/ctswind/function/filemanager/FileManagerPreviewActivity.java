@@ -284,12 +284,12 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
         if (loadingDialog != null) loadingDialog.dismissDialog();
     }
 
-    public final void showLoadingDialog(boolean canceledOnTouchOutside) {
+    public final void showLoadingDialog(boolean cancelable) {
         if (!SystemInfo.isActivityValid(this)) return;
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
         }
-        loadingDialog.showDialog(canceledOnTouchOutside);
+        loadingDialog.showDialog(cancelable);
     }
 
     /**
