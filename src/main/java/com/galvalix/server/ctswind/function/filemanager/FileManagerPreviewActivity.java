@@ -230,10 +230,8 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
         //统计删除的文件大小
         long freeSize = 0;
         ArrayList<DuplicateFile> deletedFiles = new ArrayList<>();
-        ArrayList<String> deletedFilePaths = new ArrayList<>();
 
         for (DuplicateFile file : pagerAdapter.getFiles()) {
-            deletedFilePaths.add(file.getFileItem().getPath());
             // Only checked files are counted and deleted.
             if (file.isChecked()) {
                 freeSize += file.getFileItem().getSize();
