@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.ViewDataBinding;
 
 import com.galvalix.server.ctswind.R;
 import com.torsavio.library.common.utils.PermissionUtils;
@@ -179,7 +178,7 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
                     PermissionsSettingActivity.showDisableDialog(PermissionsSettingActivity.this);
                 } else {
                     PreferenceStore.instance.putBoolean("charge_protect_mode", newState);
-                    ((PermissionsSettingBinding) PermissionsSettingActivity.getSwitchBinding(PermissionsSettingActivity.this)).ivChargeProtectSwitch
+                    PermissionsSettingActivity.getSwitchBinding(PermissionsSettingActivity.this).ivChargeProtectSwitch
                             .setImageResource(newState ? R.drawable.setting_switch_on : R.drawable.setting_switch_off);
                 }
             }
@@ -198,7 +197,7 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
                 // Dismisses before updating, so the switch redraws on the page underneath.
                 dialog.dismiss();
                 PreferenceStore.instance.putBoolean("charge_protect_mode", false);
-                ((PermissionsSettingBinding) PermissionsSettingActivity.getDialogBinding(PermissionsSettingActivity.this)).ivChargeProtectSwitch
+                PermissionsSettingActivity.getDialogBinding(PermissionsSettingActivity.this).ivChargeProtectSwitch
                         .setImageResource(R.drawable.setting_switch_off);
             }
         });
@@ -216,11 +215,11 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
     /**
      * Both accessors return the same activity binding.
      */
-    public static ViewDataBinding getSwitchBinding(PermissionsSettingActivity activity) {
+    public static PermissionsSettingBinding getSwitchBinding(PermissionsSettingActivity activity) {
         return activity.binding;
     }
 
-    public static ViewDataBinding getDialogBinding(PermissionsSettingActivity activity) {
+    public static PermissionsSettingBinding getDialogBinding(PermissionsSettingActivity activity) {
         return activity.binding;
     }
 }
