@@ -49,7 +49,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
    * True once more than intervalMillis has passed since the stored time. A missing key reads as 0,
    * so the first call is true; a stored time ahead of the clock gives a negative gap and false.
    */
-  public static boolean shouldRecommend() {
+  public static boolean needsAccelerate() {
     long lastTimeStamp = PreferenceStore.Companion
         .getLong("pre_wifi_accelerate_time", 0L);
     long currentTime = System.currentTimeMillis();
@@ -59,7 +59,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
   public static void launch(Context context, String source) {
     // Inside the 6-hour window the accelerate screen is skipped and only the completion page
     // opens.
-    if (shouldRecommend()) {
+    if (needsAccelerate()) {
       Intent intent = new Intent(context, WifiJiaSuActivity.class);
       intent.putExtra("source", source);
       // If an instance is already in the task, the activities above it are cleared instead of
@@ -94,7 +94,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
             "event_network_acceleration_finish_page_show",
             getIntent().getStringExtra("source"),
             "event_network_acceleration_finish_page_close");
-        // This write starts the 6-hour window that shouldRecommend checks.
+        // This write starts the 6-hour window that needsAccelerate checks.
         PreferenceStore.Companion
             .putLong("pre_wifi_accelerate_time",
                 System.currentTimeMillis());
