@@ -188,7 +188,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
                 EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_clean_cancel_dialog_confirm_click");
                 EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_trash_clean_page_close");
                 cancelDialog.dismiss();
-                showFinishPage();
+                showFinishAd();
             }
         });
         cancelDialog.setStayListener(new View.OnClickListener() {
@@ -204,7 +204,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
         }
     }
 
-    private void showFinishPage() {
+    private void showFinishAd() {
         AdManager.instance.show(GarbageCleanActivity.this, "clean_garbage_finish_standalone", new Runnable() {
             @Override
             public void run() {
