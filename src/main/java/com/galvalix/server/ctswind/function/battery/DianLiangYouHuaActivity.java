@@ -165,8 +165,8 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
         binding.tvEstimate.setText(s.getEstimateText());
     }
 
-    public static void refreshState(DianLiangYouHuaActivity that, BatteryViewModel.BatteryState s) {
-        that.updateUi(s);
+    public static void refreshState(DianLiangYouHuaActivity activity, BatteryViewModel.BatteryState state) {
+        activity.updateUi(state);
     }
 
     public static void start(Context context, String source) {
