@@ -47,8 +47,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
     public void initView() {
         // 预加载闭页广告
         AdManager.preload(this, "battery_opt_finish_standalone");
-        Intent intent = getIntent();
-        String source = intent.getStringExtra("source");
+        String source = getIntent().getStringExtra("source");
         HashMap<String, String> params = new HashMap<String, String>();
         if (source != null) {
             params.put("source", source);

@@ -424,8 +424,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
                 // minus focus length to the end. For example, "Freed" with "120MB" gives "Freed
                 // 120MB", length 11, span 6 to 11. If describe is empty, the focus text is not
                 // shown at all.
-                String total = describe + " " + describeFocus;
-                SpannableString spannableString = new SpannableString(total);
+                SpannableString spannableString = new SpannableString(describe + " " + describeFocus);
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_ffed06)), spannableString.length() - describeFocus.length(), spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 spannableString.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.sp_14)), spannableString.length() - describeFocus.length(), spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 binding.tvDescribe.setText(spannableString);
@@ -436,8 +435,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
 
         if (!TextUtils.isEmpty(describe2)) {
             if (!TextUtils.isEmpty(describeFocus2)) {
-                String total2 = describe2 + " " + describeFocus2;
-                SpannableString spannableString2 = new SpannableString(total2);
+                SpannableString spannableString2 = new SpannableString(describe2 + " " + describeFocus2);
                 spannableString2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_ffed06)), spannableString2.length() - describeFocus2.length(), spannableString2.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 spannableString2.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen.sp_14)), spannableString2.length() - describeFocus2.length(), spannableString2.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 binding.tvDescribe2.setText(spannableString2);

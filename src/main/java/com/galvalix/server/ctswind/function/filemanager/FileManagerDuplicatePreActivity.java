@@ -263,8 +263,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
      */
     public final void updateHeaderCheckbox() {
         //更新头部选中和未选中状态
-        List<Object> list = adapter.getItems();
-        List<Object> items = list.subList(1, adapter.getItems().size());
+        List<Object> items = adapter.getItems().subList(1, adapter.getItems().size());
         // Throws if the group has no file rows.
         Object firstChild = items.get(0);
         if (firstChild instanceof DuplicateFile) {

@@ -243,8 +243,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
     public final void initBackIcon() {
         // The dimension is truncated to whole pixels. The bounds must be set by hand, because
         // setCompoundDrawablesRelative does not apply intrinsic bounds.
-        float iconSize = getResources().getDimension(R.dimen.icon_size_small);
-        int size = (int) iconSize;
+        int size = (int) getResources().getDimension(R.dimen.icon_size_small);
         Drawable icon = AppCompatResources.getDrawable(this, R.drawable.icon_back);
         icon.setBounds(0, 0, size, size);
         binding.backButton.setCompoundDrawablesRelative(icon, null, null, null);
