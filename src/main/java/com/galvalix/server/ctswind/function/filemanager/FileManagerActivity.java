@@ -382,9 +382,9 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
             if (mediaGroups.containsKey(tabName)) {
                 mediaGroups.get(tabName).add(medium);
             } else {
-                ArrayList<Medium> temp = new ArrayList<>();
-                temp.add(medium);
-                mediaGroups.put(tabName, temp);
+                ArrayList<Medium> groupMedia = new ArrayList<>();
+                groupMedia.add(medium);
+                mediaGroups.put(tabName, groupMedia);
             }
         }
         buildTabs();
