@@ -18,15 +18,15 @@ public class EventTracker implements EventTrackHandler {
     public void track(String key, Map<String, Object> attrs) {
         // Events with a null or empty key are dropped entirely, including the extra ad report.
         if ((!TextUtils.isEmpty(key))) {
-            Map<String, Object> tempAttrs = new HashMap<>();
+            Map<String, Object> convertedAttrs = new HashMap<>();
             for (Map.Entry<String, Object> entry : attrs.entrySet()) {
                 // JSONObject.wrap maps null to JSONObject.NULL and returns null only for types it
                 // cannot wrap; those values are sent as their toString text.
-                Object o = JSONObject.wrap(entry.getValue());
-                if (o == null) {
-                    o = entry.getValue().toString();
+                Object value = JSONObject.wrap(entry.getValue());
+                if (value == null) {
+                    value = entry.getValue().toString();
                 }
-                tempAttrs.put(entry.getKey(), o);
+                convertedAttrs.put(entry.getKey(), value);
             }
             if (DebugFlags.isDebug()) {
                 // Logs the caller's original map, not the converted copy that is sent.
@@ -37,7 +37,7 @@ public class EventTracker implements EventTrackHandler {
                 ReportKeyEventUtils.reportEvent(String.valueOf(6), BaseApp.getInstance());
             }
             // The converted copy is sent, so the caller's map is left unchanged.
-            StatsAgent.getInstance(BaseApp.getInstance()).logEventWithParams(key, tempAttrs);
+            StatsAgent.getInstance(BaseApp.getInstance()).logEventWithParams(key, convertedAttrs);
         }
     }
 }
