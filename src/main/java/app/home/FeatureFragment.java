@@ -340,7 +340,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         final AuthorityDialogCard card = new AuthorityDialogCard(getActivity());
         card.updateContent(1);
         // Read once at show time, as in showFeatureAuthorityDialog.
-        final boolean willOpenSettings = AuthorityManager.isAuthorityEnabled(getActivity());
+        final boolean willOpenSettings = AuthorityManager.isLocationDeniedForGood(getActivity());
         card.setConfirmLabel(willOpenSettings);
         card.setSecondaryClickListener(v -> onAuthorityDialogAccept(willOpenSettings, card, v));
         card.show();
@@ -351,18 +351,18 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
     }
 
     /**
-     * Confirm handler of the WiFi dialog. true calls requestAuthority; false opens the authority
-     * settings and marks the request. The dialog is dismissed in every case, even when no context
+     * Confirm handler of the WiFi dialog. true opens the app's settings; false asks for the location
+     * permission and marks the request. The dialog is dismissed in every case, even when no context
      * or activity is left.
      */
     private void onAuthorityDialogAccept(boolean willOpenSettings, AuthorityDialogCard card, View v) {
         EventTracker.get(AnalyticsConfig.context).trackEvent("authority_dialog_confirm");
         if (willOpenSettings) {
             if (getContext() != null) {
-                AuthorityManager.requestAuthority(getContext());
+                AuthorityManager.openAppSettings(getContext());
             }
         } else if (getActivity() != null) {
-            AuthorityManager.openAuthoritySettings(this);
+            AuthorityManager.requestLocationPermission(this);
             AuthorityManager.markRequested();
         }
         card.dismiss();
@@ -375,7 +375,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
     private void onAuthorityDialogAcceptAt(boolean willOpenSettings, int bizType, AuthorityDialogCard card, View v) {
         EventTracker.get(AnalyticsConfig.context).trackEvent("authority_dialog_confirm");
         if (willOpenSettings) {
-            AuthorityManager.requestAuthority(getActivity());
+            AuthorityManager.openAppSettings(getActivity());
         } else {
             AuthorityManager.instance.requestAt(this, bizType);
             AuthorityManager.instance.markAsked();

@@ -133,7 +133,7 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, GcLa
             public void onClick(View v) {
                 EventTracker.get(AnalyticsConfig.context).trackEvent("authority_dialog_confirm");
                 if (isPermanentlyDenied) {
-                    AuthorityManager.requestAuthority(getActivity());
+                    AuthorityManager.openAppSettings(getActivity());
                 } else {
                     // Unlike requestAt on the feature page, requestFor takes no feature type.
                     AuthorityManager.instance.requestFor(HomeGarbageFragment.this);

@@ -603,21 +603,21 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
         dialog.updateContent(2);
         // Read once so that the label and the confirm action agree. When true, confirming opens
         // settings; otherwise authority is requested directly and listening starts.
-        boolean canShowDialog = AuthorityManager.instance.canShowDialog(this);
-        dialog.setConfirmLabel(canShowDialog);
+        boolean willOpenSettings = AuthorityManager.instance.isStorageDeniedForGood(this);
+        dialog.setConfirmLabel(willOpenSettings);
         dialog.setPrimaryClickListener(v -> dialog.dismiss());
-        dialog.setSecondaryClickListener(v -> onAuthorityDialogConfirm(canShowDialog, taskType, dialog, v));
+        dialog.setSecondaryClickListener(v -> onAuthorityDialogConfirm(willOpenSettings, taskType, dialog, v));
         dialog.show();
     }
 
-    private void onAuthorityDialogConfirm(boolean canShowDialog, int taskType, AuthorityDialogCard dialog, View view) {
+    private void onAuthorityDialogConfirm(boolean willOpenSettings, int taskType, AuthorityDialogCard dialog, View view) {
         EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEvent("authority_dialog_confirm");
-        if (canShowDialog) {
+        if (willOpenSettings) {
             AuthorityManager.requestFromSettings(this);
         } else {
             AuthorityManager instance = AuthorityManager.instance;
             instance.requestAuthority(MainHomeActivity.this, taskType);
-            instance.startListening();
+            instance.markAsked();
         }
         dialog.dismiss();
     }

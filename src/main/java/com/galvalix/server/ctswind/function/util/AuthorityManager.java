@@ -52,12 +52,12 @@ public class AuthorityManager {
         return isAuthorized();
     }
 
-    public boolean canShowDialog(Activity activity) {
+    public boolean isStorageDeniedForGood(Activity activity) {
         return isDeniedForGood(activity, STORAGE, "storage_permission_asked");
     }
 
     public boolean needsAuthority(Activity activity) {
-        return canShowDialog(activity);
+        return isStorageDeniedForGood(activity);
     }
 
     public void requestAuthority(Activity activity, int requestCode) {
@@ -81,12 +81,8 @@ public class AuthorityManager {
         requestAt(fragment, REQUEST_GARBAGE);
     }
 
-    public void startListening() {
-        PreferenceStore.putBoolean("storage_permission_asked", true);
-    }
-
     public void markAsked() {
-        startListening();
+        PreferenceStore.putBoolean("storage_permission_asked", true);
     }
 
     /**
@@ -106,24 +102,20 @@ public class AuthorityManager {
         return isWifiAuthorized();
     }
 
-    public static boolean isAuthorityEnabled(Activity activity) {
+    public static boolean isLocationDeniedForGood(Activity activity) {
         return isDeniedForGood(activity, LOCATION, "location_permission_asked");
     }
 
     public static boolean isServiceType(Activity activity) {
-        return isAuthorityEnabled(activity);
-    }
-
-    public static void openAuthoritySettings(Activity activity) {
-        ActivityCompat.requestPermissions(activity, new String[]{LOCATION}, REQUEST_WIFI);
-    }
-
-    public static void openAuthoritySettings(Fragment fragment) {
-        fragment.requestPermissions(new String[]{LOCATION}, REQUEST_WIFI);
+        return isLocationDeniedForGood(activity);
     }
 
     public static void requestLocationPermission(Activity activity) {
-        openAuthoritySettings(activity);
+        ActivityCompat.requestPermissions(activity, new String[]{LOCATION}, REQUEST_WIFI);
+    }
+
+    public static void requestLocationPermission(Fragment fragment) {
+        fragment.requestPermissions(new String[]{LOCATION}, REQUEST_WIFI);
     }
 
     public static void markRequested() {
@@ -136,7 +128,7 @@ public class AuthorityManager {
 
     // The app's settings page
 
-    public static void requestAuthority(Context context) {
+    public static void openAppSettings(Context context) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));
         if (!(context instanceof Activity)) {
@@ -146,10 +138,10 @@ public class AuthorityManager {
     }
 
     public static void requestFromSettings(Activity activity) {
-        requestAuthority(activity);
+        openAppSettings(activity);
     }
 
     public static void openServiceSettings(Activity activity) {
-        requestAuthority(activity);
+        openAppSettings(activity);
     }
 }

@@ -28,7 +28,7 @@ public class AuthorityManagerTest {
         manager.markAsked();
         assertTrue(manager.needsAuthority(activity));
         // The WiFi authority is kept apart.
-        assertFalse(AuthorityManager.isAuthorityEnabled(activity));
+        assertFalse(AuthorityManager.isLocationDeniedForGood(activity));
 
         shadowOf((Application) RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
