@@ -61,7 +61,7 @@ public class BatteryViewModel extends AndroidViewModel {
         if (manager != null) {
             currentMicroAmp = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
             chargeMicroAmpHour = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
-            if (charging && Build.VERSION.SDK_INT >= 28) {
+            if (charging && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 chargeTimeMillis = manager.computeChargeTimeRemaining();
             }
         }
