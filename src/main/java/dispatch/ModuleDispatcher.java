@@ -38,23 +38,23 @@ public class ModuleDispatcher {
     }
 
     /** Antivirus was entered. */
-    private boolean interceptEnabled = false;
+    private boolean antivirusEntered = false;
     /** Junk clean was entered. */
-    private boolean entered = false;
+    private boolean garbageEntered = false;
     private boolean requested = false;
 
     public void setInterceptEnabled(boolean enabled) {
-        interceptEnabled = enabled;
+        antivirusEntered = enabled;
     }
 
     public void setEntered(boolean entered) {
-        this.entered = entered;
+        garbageEntered = entered;
     }
 
     /** Forgets the modules entered before this home page. */
     public void preload() {
-        interceptEnabled = false;
-        entered = false;
+        antivirusEntered = false;
+        garbageEntered = false;
     }
 
     /** Allows one new offer. */
@@ -63,10 +63,10 @@ public class ModuleDispatcher {
     }
 
     public int getPendingTaskId() {
-        if (requested || entered == interceptEnabled) {
+        if (requested || garbageEntered == antivirusEntered) {
             return -1;
         }
-        return entered ? TASK_ANTIVIRUS : TASK_GARBAGE;
+        return garbageEntered ? TASK_ANTIVIRUS : TASK_GARBAGE;
     }
 
     public void requestTask(Activity activity, int type, ModuleCallback callback) {
