@@ -15,9 +15,7 @@ public class ModuleDispatcher {
     public static final int TASK_GARBAGE = 501;
     public static final int TASK_ANTIVIRUS = 502;
 
-    public static final Holder holder = new Holder();
-    public static final Holder INSTANCE = holder;
-    public static final Holder instance = holder;
+    public static final Holder INSTANCE = new Holder();
 
     public interface ModuleCallback {
         void onSelected(int type);
@@ -27,10 +25,6 @@ public class ModuleDispatcher {
 
     public static final class Holder {
         private final ModuleDispatcher dispatcher = new ModuleDispatcher();
-
-        public ModuleDispatcher current() {
-            return dispatcher;
-        }
 
         public ModuleDispatcher get() {
             return dispatcher;

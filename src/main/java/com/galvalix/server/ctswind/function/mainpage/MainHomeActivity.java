@@ -499,8 +499,8 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
     }
 
     public final void prepareAds() {
-        ModuleDispatcher.holder.current().preload();
-        ModuleDispatcher.holder.current().dispatch();
+        ModuleDispatcher.INSTANCE.get().preload();
+        ModuleDispatcher.INSTANCE.get().dispatch();
     }
 
     public final Runnable adRefreshRunnable = new Runnable() {
@@ -551,9 +551,9 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
     public final void handleBackPressed() {
         // While a task id above -1 is pending, back opens the task chooser instead of the exit
         // logic.
-        int taskId = ModuleDispatcher.holder.current().getPendingTaskId();
+        int taskId = ModuleDispatcher.INSTANCE.get().getPendingTaskId();
         if (taskId > -1) {
-            ModuleDispatcher.holder.current().requestTask(this, taskId, new ModuleDispatcher.ModuleCallback() {
+            ModuleDispatcher.INSTANCE.get().requestTask(this, taskId, new ModuleDispatcher.ModuleCallback() {
                 @Override
                 public void onSelected(int type) {
                     if (canHandleTaskRequest(type)) {

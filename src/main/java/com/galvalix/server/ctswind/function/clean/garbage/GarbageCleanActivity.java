@@ -220,7 +220,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
 
     public static void start(Context context, String source, boolean launchSplash) {
         // Marked as entered before either branch runs.
-        ModuleDispatcher.instance.get().setEntered(true);
+        ModuleDispatcher.INSTANCE.get().setEntered(true);
         // This branch opens the page only when needsClean returns true. Otherwise the
         // recommendation page shows the total cleaned so far, formatted from the stored count.
         if (needsClean()) {
