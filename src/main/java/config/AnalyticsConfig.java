@@ -12,7 +12,6 @@ public class AnalyticsConfig {
     public static App DEFAULT;
     public static App instance;
     public static App INSTANCE;
-    public static App TRACKER_KEY;
 
     public static void init(App app) {
         appContext = app;
@@ -20,6 +19,5 @@ public class AnalyticsConfig {
         DEFAULT = app;
         instance = app;
         INSTANCE = app;
-        TRACKER_KEY = app;
     }
 }

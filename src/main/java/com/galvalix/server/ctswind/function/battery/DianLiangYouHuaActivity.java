@@ -54,7 +54,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
         }
         // source is added only when the intent carries it, so the event can be logged with an
         // empty parameter map.
-        EventTracker.getInstance(AnalyticsConfig.TRACKER_KEY).logEvent("event_battery_optimization_page_show", params);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_battery_optimization_page_show", params);
         binding.batteryProgress.setProcess(0);
         // The back icon goes through the same confirm card as the system back button instead of
         // closing the page directly.
@@ -97,7 +97,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
             card.setSecondaryClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventTracker.getInstance(AnalyticsConfig.TRACKER_KEY).logEvent("event_clean_cancel_dialog_cancel_click");
+                    EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
                     card.dismissCard();
                 }
             });
@@ -105,7 +105,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
             // open.
             if (SystemInfo.u(this)) {
             card.showCard();
-            EventTracker.getInstance(AnalyticsConfig.TRACKER_KEY).logEvent("event_clean_cancel_dialog_show");
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
         }
     }
 
@@ -115,7 +115,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
     }
 
     private void onCancelDialogConfirm(DualButtonCard card, View v) {
-        EventTracker.getInstance(AnalyticsConfig.TRACKER_KEY).logEvent("event_clean_cancel_dialog_confirm_click");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_confirm_click");
         // The page is not finished here; finish runs only in the callback given to showFinishAd.
         card.dismissCard();
         // 退出时播放闭页广告
@@ -137,7 +137,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
         if (!SystemInfo.u(DianLiangYouHuaActivity.this)) {
             return;
         }
-        EventTracker.getInstance(AnalyticsConfig.TRACKER_KEY).logEvent("event_battery_optimization_use_click");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_battery_optimization_use_click");
         // DianLiangYouHuaIngActivity.start checks the same 12-hour timestamp again and may open the
         // recommend page instead.
         DianLiangYouHuaIngActivity.start(this, source);

@@ -120,7 +120,7 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
             card.setSecondaryClickListener(v -> onCancelDismiss(card, v));
             if (SystemInfo.u(this)) {
             card.showCard();
-            EventTracker.getInstance(AnalyticsConfig.TRACKER_KEY).logEvent("event_clean_cancel_dialog_show");
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
         }
     }
 
@@ -135,12 +135,12 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
     }
 
     public static void onCancelDismiss(DualButtonCard card, View v) {
-        EventTracker.getInstance(AnalyticsConfig.TRACKER_KEY).logEvent("event_clean_cancel_dialog_cancel_click");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
         card.dismissCard();
     }
 
     private void onConfirmCancel(DualButtonCard card, View v) {
-        EventTracker.getInstance(AnalyticsConfig.TRACKER_KEY).logEvent("event_clean_cancel_dialog_confirm_click");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_confirm_click");
         // Cancelling stops onFinish, which would otherwise post finishRunnable and record the
         // timestamp.
         if (countDownTimer != null) {
