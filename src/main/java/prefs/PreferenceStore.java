@@ -7,13 +7,11 @@ import com.jalritec.module_base.BaseApp;
 
 /**
  * The app's own settings (times and counts of the last runs, switches), in the preferences file
- * "preference_store". The static methods do the work; instance, INSTANCE and Companion give the
- * same calls to callers that go through an object.
+ * "preference_store". The static methods do the work; Companion gives the same calls to callers
+ * that go through an object.
  */
 public final class PreferenceStore {
     public static final Companion Companion = new Companion();
-    public static final Companion instance = Companion;
-    public static final PreferenceStore INSTANCE = new PreferenceStore();
 
     public static SharedPreferences prefs() {
         return BaseApp.getContext().getSharedPreferences("preference_store", Context.MODE_PRIVATE);
@@ -63,10 +61,6 @@ public final class PreferenceStore {
 
         @Override
         public void putLong(String key, long value) {
-            PreferenceStore.putLong(key, value);
-        }
-
-        public void put(String key, long value) {
             PreferenceStore.putLong(key, value);
         }
     }

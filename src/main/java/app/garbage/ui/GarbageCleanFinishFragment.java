@@ -77,8 +77,8 @@ public class GarbageCleanFinishFragment extends BaseFragment<CleanViewModel, Fra
             NewRecommandActivity.startRecommendWithSplash(getContext(), getResources().getString(R.string.gc_head_title_text), getResources().getString(R.string.gc_str_clean_op_success), showStr, CompleteRecommendType.NONE, "event_trash_clean_finish_page_show", getArguments().getString("source"), "event_trash_clean_finish_page_close", fromSplash);
             // Stores the time of this clean and the selected byte count after the completion page
             // has been launched.
-            PreferenceStore.INSTANCE.putLong("pre_garbage_clean_time", System.currentTimeMillis());
-            PreferenceStore.INSTANCE.putLong("pre_garbage_clean_count", selectedSize);
+            PreferenceStore.Companion.putLong("pre_garbage_clean_time", System.currentTimeMillis());
+            PreferenceStore.Companion.putLong("pre_garbage_clean_count", selectedSize);
             if (getActivity() != null) {
                 // Finishing the host activity means the completion page takes the place of the
                 // whole cleaning flow.

@@ -55,7 +55,7 @@ public class AntiVirusActivity extends BaseActivity<AccelerateViewModel, AntiVir
 
     // A new scan is only offered once the interval since the last one has passed.
     public static boolean needsScan() {
-        long lastScanTime = PreferenceStore.INSTANCE.getLong("pre_anti_virus_time", 0L);
+        long lastScanTime = PreferenceStore.Companion.getLong("pre_anti_virus_time", 0L);
         // With no stored time the default of 0 makes the gap huge, so the first call always needs
         // a scan. The check is strictly greater than: a last scan at 10:00 checked at 16:00
         // returns false, while one checked at 16:01 returns true.

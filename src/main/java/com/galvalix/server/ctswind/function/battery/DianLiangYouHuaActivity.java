@@ -171,7 +171,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
     public static void start(Context context, String source) {
         // The default of 0 makes the interval larger than 12 hours when nothing has been stored,
         // so the page opens the first time.
-        long recent = PreferenceStore.INSTANCE.getLong("pre_battery_optimizing_time", 0L);
+        long recent = PreferenceStore.Companion.getLong("pre_battery_optimizing_time", 0L);
         long interval = System.currentTimeMillis() - recent;
         // Open the page only if the last optimization is more than 12 hours old
         if (interval > TimeUnit.HOURS.toMillis(12L)) {

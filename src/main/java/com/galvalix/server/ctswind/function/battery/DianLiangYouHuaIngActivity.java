@@ -56,7 +56,7 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
         public void run() {
             // The time is stored only on normal completion, so a cancelled run does not block the
             // next one for 12 hours.
-            PreferenceStore.INSTANCE.putLong("pre_battery_optimizing_time", System.currentTimeMillis());
+            PreferenceStore.Companion.putLong("pre_battery_optimizing_time", System.currentTimeMillis());
             NewRecommandActivity.startRecommend(getBaseContext(), "电池检测", "电池优化已完成", "", CompleteRecommendType.BATTERY_OPTIMIZING, "event_battery_optimization_finish_page_show", source, "event_battery_optimization_finish_page_close");
             finish();
         }
@@ -160,7 +160,7 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
     }
 
     public static void start(Context context, String source) {
-        long recent = PreferenceStore.INSTANCE.getLong("pre_battery_optimizing_time", 0L);
+        long recent = PreferenceStore.Companion.getLong("pre_battery_optimizing_time", 0L);
         long interval = System.currentTimeMillis() - recent;
         // Optimize again only if the last run is older than the interval
         if (interval > RECOMMEND_INTERVAL_MS) {

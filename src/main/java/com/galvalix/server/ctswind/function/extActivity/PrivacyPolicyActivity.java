@@ -120,7 +120,7 @@ public class PrivacyPolicyActivity extends
         // preference agree.
         binding.recommendSwitchLayout.setVisibility(
                 View.GONE);
-        PreferenceStore.instance
+        PreferenceStore.Companion
                 .putBoolean("is_show_allow_recommend_switch",
                         false);
     }

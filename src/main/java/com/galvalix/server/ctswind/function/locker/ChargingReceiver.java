@@ -21,7 +21,7 @@ public class ChargingReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!Intent.ACTION_POWER_CONNECTED.equals(intent.getAction())
-                || !PreferenceStore.instance.getBoolean("charge_protect_mode", false)) {
+                || !PreferenceStore.Companion.getBoolean("charge_protect_mode", false)) {
             return;
         }
         Intent charging = new Intent(context, ChargingActivity.class);

@@ -229,8 +229,8 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
      * preference is kept, even if the activity closes during it.
      */
     public final void showFirstGuideOnce() {
-        if (!PreferenceStore.instance.getBoolean("show_first_guide", false)) {
-            PreferenceStore.instance.putBoolean("show_first_guide", true);
+        if (!PreferenceStore.Companion.getBoolean("show_first_guide", false)) {
+            PreferenceStore.Companion.putBoolean("show_first_guide", true);
             showGuideView();
         }
     }

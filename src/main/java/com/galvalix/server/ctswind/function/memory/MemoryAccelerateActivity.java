@@ -344,8 +344,8 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
                 getIntent().getStringExtra("source"),
                 "event_powerful_acceleration_finish_page_close", false);
 
-        PreferenceStore.Companion.put("pre_memory_accelerate_time", System.currentTimeMillis());
-        PreferenceStore.Companion.put("pre_memory_accelerate_count", viewModel.getAcceleratedCount());
+        PreferenceStore.Companion.putLong("pre_memory_accelerate_time", System.currentTimeMillis());
+        PreferenceStore.Companion.putLong("pre_memory_accelerate_count", viewModel.getAcceleratedCount());
         finish();
     }
 }

@@ -33,7 +33,7 @@ public class AdSetUpActivity extends BaseActivity<AccelerateViewModel, AdSetupBi
      * Read once when the activity is created. After that, updateSwitchState keeps this field and
      * the stored preference equal.
      */
-    public boolean allowRecommend = PreferenceStore.instance.getBoolean("is_show_allow_recommend_switch", false);
+    public boolean allowRecommend = PreferenceStore.Companion.getBoolean("is_show_allow_recommend_switch", false);
 
     public static void start(Context context) {
         Intent intent = new Intent(context, AdSetUpActivity.class);
@@ -101,7 +101,7 @@ public class AdSetUpActivity extends BaseActivity<AccelerateViewModel, AdSetupBi
         }
 
         allowRecommend = show;
-        PreferenceStore.instance.putBoolean("is_show_allow_recommend_switch", show);
+        PreferenceStore.Companion.putBoolean("is_show_allow_recommend_switch", show);
     }
 
 }

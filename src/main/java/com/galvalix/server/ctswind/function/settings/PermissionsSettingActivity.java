@@ -46,7 +46,7 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
         refreshPermissionStatus();
 
         // Restore charge protect state
-        boolean chargeProtect = PreferenceStore.instance.getBoolean("charge_protect_mode", false);
+        boolean chargeProtect = PreferenceStore.Companion.getBoolean("charge_protect_mode", false);
         // An absent preference reads as false, so the switch starts off.
         binding.ivChargeProtectSwitch.setImageResource(chargeProtect ? R.drawable.setting_switch_on : R.drawable.setting_switch_off);
 
@@ -171,13 +171,13 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
             public void onClick(View view) {
                 // The target state comes from the stored preference, not from the image currently
                 // shown.
-                boolean newState = !PreferenceStore.instance.getBoolean("charge_protect_mode", false);
+                boolean newState = !PreferenceStore.Companion.getBoolean("charge_protect_mode", false);
                 // Turning off needs confirmation in a dialog, and nothing changes until the user
                 // confirms. Turning on is written and drawn immediately.
                 if (!newState) {
                     PermissionsSettingActivity.showDisableDialog(PermissionsSettingActivity.this);
                 } else {
-                    PreferenceStore.instance.putBoolean("charge_protect_mode", newState);
+                    PreferenceStore.Companion.putBoolean("charge_protect_mode", newState);
                     PermissionsSettingActivity.getSwitchBinding(PermissionsSettingActivity.this).ivChargeProtectSwitch
                             .setImageResource(newState ? R.drawable.setting_switch_on : R.drawable.setting_switch_off);
                 }
@@ -196,7 +196,7 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
             public void onClick(View v) {
                 // Dismisses before updating, so the switch redraws on the page underneath.
                 dialog.dismiss();
-                PreferenceStore.instance.putBoolean("charge_protect_mode", false);
+                PreferenceStore.Companion.putBoolean("charge_protect_mode", false);
                 PermissionsSettingActivity.getDialogBinding(PermissionsSettingActivity.this).ivChargeProtectSwitch
                         .setImageResource(R.drawable.setting_switch_off);
             }

@@ -230,7 +230,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
         } else {
-            Long allClearSize = PreferenceStore.instance.getLong("pre_garbage_clean_count", 0L);
+            Long allClearSize = PreferenceStore.Companion.getLong("pre_garbage_clean_count", 0L);
             String allClearTxt = ToolUtils.instance.formatSize(allClearSize, false);
             NewRecommandActivity.startRecommendWithSplash(context,
                     context.getResources().getString(R.string.purifying_clean_process_text1),
@@ -246,7 +246,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
      * stored time the default of 0 makes it true.
      */
     public static boolean needsClean() {
-        Long timestamp = PreferenceStore.instance.getLong("pre_garbage_clean_time", 0L);
+        Long timestamp = PreferenceStore.Companion.getLong("pre_garbage_clean_time", 0L);
         return System.currentTimeMillis() - timestamp > CLEAN_INTERVAL;
     }
 }
