@@ -34,14 +34,14 @@ public final class StorageHelper {
         return roots.toArray(new String[0]);
     }
 
-    public static String getPathSegment(String path, char trim) {
+    public static String trimEnd(String path, char trim) {
         int end = path.length();
         while (end > 1 && path.charAt(end - 1) == trim) end--;
         return path.substring(0, end);
     }
 
     public static String getPrimaryRoot(Context context) {
-        return getPathSegment(Environment.getExternalStorageDirectory().getAbsolutePath(), '/');
+        return trimEnd(Environment.getExternalStorageDirectory().getAbsolutePath(), '/');
     }
 
     /**
@@ -50,7 +50,7 @@ public final class StorageHelper {
     public static String getSecondaryRoot(Context context) {
         String primary = getPrimaryRoot(context);
         for (String root : getStorageRoots(context)) {
-            String path = getPathSegment(root, '/');
+            String path = trimEnd(root, '/');
             if (!path.equals(primary)) return path;
         }
         return "";

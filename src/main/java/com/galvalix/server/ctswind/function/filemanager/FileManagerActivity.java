@@ -269,7 +269,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     }
 
     /**
-     * Storage roots whose segment matches the primary or secondary root are skipped. Each other
+     * Storage roots whose trimmed path matches the primary or secondary root are skipped. Each other
      * root marks roots as checked and is stored as the root path in settings and cache. With
      * several such roots, the last one wins. This always returns null.
      */
@@ -278,13 +278,13 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         String rootPath = "";
         for (int i = 0; i < roots.length; i++) {
             String root = roots[i];
-            if (StorageHelper.getPathSegment(root, '/').equals(StorageHelper.getPrimaryRoot(context))) {
+            if (StorageHelper.trimEnd(root, '/').equals(StorageHelper.getPrimaryRoot(context))) {
 
-            } else if (StorageHelper.getPathSegment(root, '/').equals(StorageHelper.getSecondaryRoot(context))) {
+            } else if (StorageHelper.trimEnd(root, '/').equals(StorageHelper.getSecondaryRoot(context))) {
 
             } else {
                 StorageHelper.setRootsChecked(context, true);
-                rootPath = StorageHelper.getPathSegment(root, '/');
+                rootPath = StorageHelper.trimEnd(root, '/');
                 StorageHelper.getSettings(context).setRootPath(rootPath);
                 StorageHelper.getCache(context).setCachedRoot(rootPath);
             }
