@@ -22,19 +22,11 @@ public class BoostProgressTracker extends ViewModel {
     private final MutableLiveData<Integer> resultData = new MutableLiveData<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public LiveData<Integer> getResultData() {
+    public LiveData<Integer> getOptimizeResult() {
         return resultData;
     }
 
-    public LiveData<Integer> getOptimizeResult() {
-        return getResultData();
-    }
-
     public void startOptimize(Activity activity) {
-        start(activity);
-    }
-
-    public void start(Activity activity) {
         Context app = activity.getApplicationContext();
         final ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         final ActivityManager.MemoryInfo before = new ActivityManager.MemoryInfo();

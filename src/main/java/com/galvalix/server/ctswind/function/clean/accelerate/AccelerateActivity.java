@@ -210,7 +210,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
     public final void startAnimation() {
         mainHandler.removeCallbacksAndMessages(null);
         BoostProgressTracker boostProgressTracker = new BoostProgressTracker();
-        boostProgressTracker.getResultData().observe(this, new Observer<Integer>() {
+        boostProgressTracker.getOptimizeResult().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer result) {
                 if (result != null) {
@@ -218,7 +218,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
                 }
             }
         });
-        boostProgressTracker.start(this);
+        boostProgressTracker.startOptimize(this);
         binding.lottieView.setAnimation("anim/qx_wifi_opt.json");
         binding.lottieView.playAnimation();
         binding.descText.setText(R.string.acc_check_space);
