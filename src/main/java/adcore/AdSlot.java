@@ -14,28 +14,12 @@ public class AdSlot {
         return activity != null;
     }
 
-    public boolean hasActivity() {
-        return isAttached();
-    }
-
     public void attach(Activity activity) {
         this.activity = activity;
     }
 
-    public void setActivity(Activity activity) {
-        attach(activity);
-    }
-
-    public void setContext(Activity activity) {
-        attach(activity);
-    }
-
     public void setCallback(AdListener<?> listener) {
         this.listener = listener;
-    }
-
-    public void setListener(AdListener<?> listener) {
-        setCallback(listener);
     }
 
     public void setSize(int width, int height) {

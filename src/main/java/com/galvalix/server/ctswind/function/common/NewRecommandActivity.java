@@ -649,8 +649,8 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
         if (slot != null) {
             int width = SystemInfo.p(AnalyticsConfig.appContext) - SystemInfo.b(AnalyticsConfig.appContext, 48);
             slot.setSize(width, ViewGroup.LayoutParams.MATCH_PARENT);
-            if (!slot.hasActivity()) {
-                slot.setActivity(this);
+            if (!slot.isAttached()) {
+                slot.attach(this);
             }
             slot.setCallback(new AdListener<AdHolder>() {
                 @Override

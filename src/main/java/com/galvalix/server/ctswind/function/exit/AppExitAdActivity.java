@@ -66,8 +66,8 @@ public class AppExitAdActivity extends
         AdSlot adSlot = com.zenralix.uniads.UniAdsManager.getInstance().b(
                 "app_exit_standalone");
         if (adSlot != null) {
-            adSlot.setContext(this);
-            adSlot.setListener(adListener);
+            adSlot.attach(this);
+            adSlot.setCallback(adListener);
             adSlot.load();
         } else {
             scheduleFinish(2000L);
