@@ -34,7 +34,7 @@ public class AdSlot {
 
     public void load() {
         if (listener != null) {
-            listener.onAdLoadFailed();
+            listener.onLoadFailure();
         }
     }
 }

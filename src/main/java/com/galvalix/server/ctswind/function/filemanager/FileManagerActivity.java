@@ -127,7 +127,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         binding.ivBack.setOnClickListener(this::onCleanButtonClick);
         AdManager.Companion.getInstance().load(this, "file_manager_standalone", new AdListener<AdHolder>() {
             @Override
-            public void onAdLoaded(com.zenralix.uniads.AdCallback<AdHolder> ad) {
+            public void onLoadSuccess(com.zenralix.uniads.AdCallback<AdHolder> ad) {
                 if (SystemInfo.u(FileManagerActivity.this)) {
                     AdShowHelper.showAd(FileManagerActivity.this, "file_manager_standalone");
                 }

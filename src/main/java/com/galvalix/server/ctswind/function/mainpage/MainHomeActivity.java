@@ -237,7 +237,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
 
     @Override
     public void onResume() {
-        // onAdLoaded shows an ad only while this is true, and onPause clears it.
+        // onLoadSuccess shows an ad only while this is true, and onPause clears it.
         resumed = true;
         super.onResume();
         if (AuthorityManager.instance.isAuthorized()) {
@@ -256,7 +256,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
     }
 
     @Override
-    public void onAdLoaded(AdCallback<AdHolder> callback) {
+    public void onLoadSuccess(AdCallback<AdHolder> callback) {
         if (callback == null) {
             return;
         }
@@ -274,7 +274,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
         }
     }
 
-    public void onAdLoadFailed() {
+    public void onLoadFailure() {
     }
 
     public void onAdShown(UniAds uniAds) {

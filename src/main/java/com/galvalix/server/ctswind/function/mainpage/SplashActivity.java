@@ -179,7 +179,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, SplashBinding>
     }
 
     @Override
-    public void onAdLoaded(AdCallback<AdItem> callback) {
+    public void onLoadSuccess(AdCallback<AdItem> callback) {
         // A null callback or ad, or an ad without a view, falls back to the timed finish.
         // Otherwise the ad fills adContainer and moving on waits for onAdClosed.
         if (callback == null || callback.get() == null) {
@@ -196,7 +196,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, SplashBinding>
         }
     }
 
-    public void onAdLoadFailed() {
+    public void onLoadFailure() {
         Log.d("LBE-Sec", "onLoadFailure");
         scheduleFinish(true);
     }
