@@ -41,10 +41,6 @@ public class ConfigProvider {
         return sInstance;
     }
 
-    public static ConfigProvider getInstance(Context context) {
-        return get(context);
-    }
-
     public Store getStore() {
         return store;
     }
@@ -55,10 +51,6 @@ public class ConfigProvider {
 
     public AppPrefs getPrefs(String name) {
         return new AppPrefs(context.getSharedPreferences(name, Context.MODE_PRIVATE));
-    }
-
-    public AppPrefs getSection(String name) {
-        return getPrefs(name);
     }
 
     /**

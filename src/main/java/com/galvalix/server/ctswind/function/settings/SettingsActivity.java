@@ -328,7 +328,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
             try {
                 StringBuilder sb = new StringBuilder();
                 byte[] configBytes = ConfigProvider.get(AnalyticsConfig.INSTANCE)
-                        .getSection("page_ads_configuration")
+                        .getPrefs("page_ads_configuration")
                         .getBytes("key_ads_configuration", null);
 
                 // With no stored bytes, nothing is appended and an empty file is still written.
