@@ -81,12 +81,4 @@ public abstract class PendingTask {
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
         dialog.setOnDismissListener(listener);
     }
-
-    public void showCard() {
-        show();
-    }
-
-    public void dismissCard() {
-        dismiss();
-    }
 }

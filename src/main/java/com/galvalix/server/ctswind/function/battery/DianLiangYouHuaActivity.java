@@ -77,7 +77,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
     public void onDestroy() {
         super.onDestroy();
         if (cleanDialog != null) {
-            cleanDialog.dismissCard();
+            cleanDialog.dismiss();
         }
         viewModel.getBatteryState().removeObservers(this);
     }
@@ -98,13 +98,13 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
                 @Override
                 public void onClick(View v) {
                     EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
-                    card.dismissCard();
+                    card.dismiss();
                 }
             });
             // When this check fails, back presses do nothing: no card appears and the page stays
             // open.
             if (SystemInfo.u(this)) {
-            card.showCard();
+            card.show();
             EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
         }
     }
@@ -117,7 +117,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
     private void onCancelDialogConfirm(DualButtonCard card, View v) {
         EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_confirm_click");
         // The page is not finished here; finish runs only in the callback given to showFinishAd.
-        card.dismissCard();
+        card.dismiss();
         // 退出时播放闭页广告
         showFinishAd();
     }

@@ -119,7 +119,7 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
             card.setPrimaryClickListener(v -> onConfirmCancel(card, v));
             card.setSecondaryClickListener(v -> onCancelDismiss(card, v));
             if (SystemInfo.u(this)) {
-            card.showCard();
+            card.show();
             EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
         }
     }
@@ -136,7 +136,7 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
 
     public static void onCancelDismiss(DualButtonCard card, View v) {
         EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
-        card.dismissCard();
+        card.dismiss();
     }
 
     private void onConfirmCancel(DualButtonCard card, View v) {
@@ -148,7 +148,7 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
         }
         // A pending finishRunnable is dropped too, so the recommend page does not open.
         handler.removeCallbacks(finishRunnable);
-        card.dismissCard();
+        card.dismiss();
         // 退出时播放闭页广告
         showFinishAd();
     }
