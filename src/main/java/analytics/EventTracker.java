@@ -90,16 +90,4 @@ public class EventTracker {
     public void track(String key, Map<String, ?> params) {
         logEventWithParams(key, params);
     }
-
-    public void trackWithParams(String key, Map<String, ?> params) {
-        logEventWithParams(key, params);
-    }
-
-    public void onEvent(String key) {
-        logEventWithParams(key, null);
-    }
-
-    public void onEventWithParams(String key, Map<String, ?> params) {
-        logEventWithParams(key, params);
-    }
 }

@@ -451,7 +451,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
             Map<String, String> map = new HashMap<>();
             String source = intent.getStringExtra("source");
             map.put("source", source);
-            EventTracker.getInstance(AnalyticsConfig.appContext).trackWithParams(logEvent, map);
+            EventTracker.getInstance(AnalyticsConfig.appContext).track(logEvent, map);
         }
 
         closeLogEvent = intent.getStringExtra("close_log_event");
