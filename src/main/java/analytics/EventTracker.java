@@ -19,19 +19,7 @@ public class EventTracker {
         sHandler = handler;
     }
 
-    public static EventTracker get(Context context) {
-        return sTracker;
-    }
-
     public static EventTracker getInstance(Context context) {
-        return sTracker;
-    }
-
-    public static EventTracker getTracker(Context context) {
-        return sTracker;
-    }
-
-    public static EventTracker with(Context context) {
         return sTracker;
     }
 

@@ -138,24 +138,24 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         // Types outside 1–5 fall through without logging or opening anything.
         switch (type) {
             case 1:
-                EventTracker.get(AnalyticsConfig.context).trackEventWithParams("event_wechat_clean_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_wechat_clean_click", map);
                 openWechatClean();
                 break;
             case 2:
-                EventTracker.get(AnalyticsConfig.context).trackEventWithParams("event_douyin_clean_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_douyin_clean_click", map);
                 openDouyinClean();
                 break;
             case 3:
-                EventTracker.get(AnalyticsConfig.context).trackEventWithParams("event_kuaishou_clean_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_kuaishou_clean_click", map);
                 openKuaishouClean();
                 break;
             case 4:
                 antivirusClicked = true;
-                EventTracker.get(AnalyticsConfig.context).trackEventWithParams("event_antivirus_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_antivirus_click", map);
                 AntiVirusActivity.start(getContext());
                 break;
             case 5:
-                EventTracker.get(AnalyticsConfig.context).trackEventWithParams("event_file_manage_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_file_manage_click", map);
                 PhoneLighteningActivity.start(getContext());
                 break;
         }
@@ -168,7 +168,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         // Ids without a case here are ignored.
         switch (view.getId()) {
             case R.id.sl_power_save:// 电量优化
-                EventTracker.get(AnalyticsConfig.context).trackEventWithParams("event_battery_optimization_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_battery_optimization_click", map);
                 DianLiangYouHuaActivity.start(getContext(), "feature");
                 break;
             case R.id.douyin_card:
@@ -184,11 +184,11 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
                 onFeatureItemClick(1);
                 break;
             case R.id.ll_fast_clean: // 内存清理
-                EventTracker.get(AnalyticsConfig.context).trackEventWithParams("event_powerful_acceleration_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_powerful_acceleration_click", map);
                 MemoryAccelerateActivity.launchFromSource(getContext(), "feature");
                 break;
             case R.id.fl_garbage_clean:
-                EventTracker.get(AnalyticsConfig.context).trackEventWithParams("event_clear_dust_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_clear_dust_click", map);
                 AshCleanActivity.start(getContext(), "feature", 0);
                 break;
             case R.id.phone_file_manage:
@@ -199,13 +199,13 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
                 onFeatureItemClick(4);
                 break;
             case R.id.ll_fast_speed:// 网路加速
-                EventTracker.get(AnalyticsConfig.context).trackEventWithParams("event_network_acceleration_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_network_acceleration_click", map);
                 WifiJiaSuActivity.launch(getContext(), "home");
                 break;
             // The event is logged before onChannelOptimizeClick checks the network, so it fires
             // even when nothing opens.
             case R.id.ll_fast_wifi_optimize: // 信道优化
-                EventTracker.get(AnalyticsConfig.context).trackEventWithParams("event_channel_optimization_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_channel_optimization_click", map);
                 onChannelOptimizeClick();
                 break;
             default:
@@ -313,7 +313,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         binding.phoneKuaishouClean.setOnClickListener(this);
         binding.phoneAntivirus.setOnClickListener(this);
         binding.phoneFileManage.setOnClickListener(this);
-        SharedPreferences sp = ConfigProvider.get(AnalyticsConfig.context).getPreferences();
+        SharedPreferences sp = ConfigProvider.get(AnalyticsConfig.appContext).getPreferences();
         // autoSave appears only when the stored value is false. A missing key defaults to true and
         // keeps it hidden, as does a null preferences object.
         if (sp!= null && !sp.getBoolean("key_is_verify", true)) {
@@ -356,7 +356,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
      * or activity is left.
      */
     private void onAuthorityDialogAccept(boolean willOpenSettings, AuthorityDialogCard card, View v) {
-        EventTracker.get(AnalyticsConfig.context).trackEvent("authority_dialog_confirm");
+        EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("authority_dialog_confirm");
         if (willOpenSettings) {
             if (getContext() != null) {
                 AuthorityManager.openAppSettings(getContext());
@@ -373,7 +373,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
      * false branch asks through requestAt with the feature type and then calls markAsked.
      */
     private void onAuthorityDialogAcceptAt(boolean willOpenSettings, int bizType, AuthorityDialogCard card, View v) {
-        EventTracker.get(AnalyticsConfig.context).trackEvent("authority_dialog_confirm");
+        EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("authority_dialog_confirm");
         if (willOpenSettings) {
             AuthorityManager.openAppSettings(getActivity());
         } else {
@@ -433,7 +433,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         if (slot == null) return;
         // Width is 0.89 of SystemInfo.p, and height keeps 16:9 using the unrounded width. For
         // 1080, that gives 961.2 → 961 wide and 540.675 → 541 high.
-        float adWidth = SystemInfo.p(AnalyticsConfig.context) * 0.89f;
+        float adWidth = SystemInfo.p(AnalyticsConfig.appContext) * 0.89f;
         slot.d(Math.round(adWidth), Math.round(adWidth * 9.0f / 16.0f));
         slot.e(UniAdsExtensions.d, new UniAdsExtensions.b() {
             @Override
@@ -591,7 +591,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
             // Placeholder page for the null entry.
             if (adImageView != null) {
                 adImageView.setVisibility(View.VISIBLE);
-                int round = SystemInfo.b(AnalyticsConfig.context, 12);
+                int round = SystemInfo.b(AnalyticsConfig.appContext, 12);
                 adImageView.setXRound(round);
                 adImageView.setYRound(round);
                 adImageView.setImageResource(R.drawable.img_func_to_do_ad_bg);

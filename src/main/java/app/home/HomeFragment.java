@@ -46,7 +46,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, HomeFragmentBindin
     // check.
     if (!(activity instanceof MainHomeActivity) || !((MainHomeActivity) activity).isGuideShowing()) {
       if (SystemInfo.u(getActivity())) {
-        EventTracker.getInstance(AnalyticsConfig.context).logEvent("event_setting_click");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_setting_click");
         SettingsActivity.start(getActivity());
       }
     }

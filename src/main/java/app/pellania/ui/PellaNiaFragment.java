@@ -182,7 +182,7 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, WxCleanFrag
         binding.cleanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.getInstance(AnalyticsConfig.DEFAULT).logEvent("event_wechat_clean_scan_click");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_wechat_clean_scan_click");
                 // Cleaning starts only when a junk size has arrived and is not zero; otherwise a
                 // toast asks the user to select junk.
                 if (viewModel.getJunkSize().getValue() != null
@@ -219,7 +219,7 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, WxCleanFrag
         binding.contentLayout.setVisibility(View.GONE);
         binding.scanAnimation.playAnimation();
         observeViewModel();
-        EventTracker.getInstance(AnalyticsConfig.DEFAULT).logEvent("event_wechat_clean_page_show", "source", source);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_wechat_clean_page_show", "source", source);
     }
 
     /**
@@ -279,7 +279,7 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, WxCleanFrag
                             if (SystemInfo.isActivityAlive(getActivity())) {
                                 HashMap<String, String> map = new HashMap<>();
                                 map.put("status", "clean");
-                                EventTracker.getInstance(AnalyticsConfig.DEFAULT)
+                                EventTracker.getInstance(AnalyticsConfig.appContext)
                                         .logEvent("event_wechat_clean_scan_result", map);
                                 NewRecommandActivity.startRecommendWithSplash(getActivity(),
                                         "微信专清",
@@ -299,7 +299,7 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, WxCleanFrag
                 } else {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("status", "need");
-                    EventTracker.getInstance(AnalyticsConfig.DEFAULT)
+                    EventTracker.getInstance(AnalyticsConfig.appContext)
                             .logEvent("event_wechat_clean_scan_result", map);
                 }
             }
@@ -315,7 +315,7 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, WxCleanFrag
             }
         });
 
-        EventTracker.getInstance(AnalyticsConfig.DEFAULT).logEvent("event_wechat_clean_scan");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_wechat_clean_scan");
         viewModel.startScan();
     }
 

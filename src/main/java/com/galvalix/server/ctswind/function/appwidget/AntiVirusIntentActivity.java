@@ -32,7 +32,7 @@ public class AntiVirusIntentActivity extends AppCompatActivity {
 
         param.put("location", "appwidget");
 
-        EventTracker.getInstance(AnalyticsConfig.context)
+        EventTracker.getInstance(AnalyticsConfig.appContext)
             .track("event_antivirus_click", param);
 
         AntiVirusActivity.start(this, "appwidget", true);

@@ -56,7 +56,7 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding2>() {
         if (source != null) {
             params["source"] = source
         }
-        EventTracker.getTracker(AnalyticsConfig.DEFAULT)
+        EventTracker.getInstance(AnalyticsConfig.appContext)
             .logEventWithParams("event_cool_down_page_show", params)
         animator.apply {
             addUpdateListener {
@@ -119,7 +119,7 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding2>() {
             DualButtonCard(this).also { card ->
                 stopDialog = card
                 card.setPrimaryClickListener {
-                    EventTracker.getTracker(AnalyticsConfig.DEFAULT)
+                    EventTracker.getInstance(AnalyticsConfig.appContext)
                         .logEvent("event_clean_cancel_dialog_confirm_click")
                     // Pausing keeps the end handler (timestamp, result page) from firing while the
                     // ad shows. The ad callback finishes the activity instead.
@@ -129,13 +129,13 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding2>() {
                 }
                 card.setSecondaryClickListener {
                     card.dismiss()
-                    EventTracker.getTracker(AnalyticsConfig.DEFAULT)
+                    EventTracker.getInstance(AnalyticsConfig.appContext)
                         .logEvent("event_clean_cancel_dialog_cancel_click")
                 }
             }
         if (SystemInfo.u(this)) {
             confirmDialog.show()
-            EventTracker.getTracker(AnalyticsConfig.DEFAULT)
+            EventTracker.getInstance(AnalyticsConfig.appContext)
                 .logEvent("event_clean_cancel_dialog_show")
         }
     }

@@ -67,7 +67,7 @@ public class PrivacyPolicyActivity extends
                     public void onClick(View v) {
                         // Consent is recorded first, before attribution, SDK init and ad
                         // configuration start.
-                        AnalyticsConfig.instance
+                        AnalyticsConfig.appContext
                                 .onPrivacyAgreed();
                         AttributionHelper.n();
                         SdkInitializer.get().init(null);
@@ -93,7 +93,7 @@ public class PrivacyPolicyActivity extends
                                     PrivacyPolicyActivity
                                             .this);
                         }
-                        EventTracker.get(AnalyticsConfig.instance)
+                        EventTracker.getInstance(AnalyticsConfig.appContext)
                                 .track("policy_dialog_confirm");
                         finish();
                     }
@@ -128,7 +128,7 @@ public class PrivacyPolicyActivity extends
     public final void loadAdsConfiguration() {
         AppPrefs adsPrefs =
                 ConfigProvider
-                        .get(AnalyticsConfig.instance)
+                        .get(AnalyticsConfig.appContext)
                         .getPrefs("page_ads_configuration");
         try {
             // Strict or normal configuration is chosen by this check, and both are read from the

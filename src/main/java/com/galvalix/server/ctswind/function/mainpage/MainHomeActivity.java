@@ -121,10 +121,10 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
 
     @Override
     public void initView() {
-        EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEvent("event_home_show");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_home_show");
         ReportKeyEventUtils.reportKeyEvent("2", this);
         //读取配置，选择默认tab
-        accelerateFirst = TextUtils.equals("accelerate", ConfigProvider.get(AnalyticsConfig.DEFAULT).getStore().getValue("home_tabs", new String[]{"accelerate", "advanced"})[0]);
+        accelerateFirst = TextUtils.equals("accelerate", ConfigProvider.get(AnalyticsConfig.appContext).getStore().getValue("home_tabs", new String[]{"accelerate", "advanced"})[0]);
         // Only the first entry of home_tabs decides the order. When it is "accelerate", or the key
         // is absent and the default array applies, the accelerate tab is page 0; otherwise the
         // feature tab is.
@@ -161,8 +161,8 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
                             } else {//功能第一
                                 binding.viewPager.setCurrentItem(0);
                             }
-                            EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEventWithValue("event_tab_click", "source", "advanced");
-                            EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEvent("event_features_tab_click");
+                            EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithValue("event_tab_click", "source", "advanced");
+                            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_features_tab_click");
                             break;
                         // The accelerate page index is 0 or 1, following the fragment order chosen
                         // in initView. Calling showFirstGuideOnce twice still shows the guide at
@@ -176,7 +176,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
                                     showFirstGuideOnce();
                                 }
                             }
-                            EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEventWithValue("event_tab_click", "source", "accelerate");
+                            EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithValue("event_tab_click", "source", "accelerate");
                             if (!accelerateFirst) {
                                 showFirstGuideOnce();
                             }
@@ -461,19 +461,19 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
                 HashMap<String, Object> properties1 = new HashMap<>();
                 properties1.put("buttonType", "Confirm");
                 putDialogType(properties1);
-                EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEventWithParams("showOpenOrInstallAppDialog",properties1);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("showOpenOrInstallAppDialog",properties1);
                 break;
             case 2:
                 HashMap<String, Object> properties2 = new HashMap<>();
                 properties2.put("buttonType", "Cancel");
                 putDialogType(properties2);
-                EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEventWithParams("showOpenOrInstallAppDialog",properties2);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("showOpenOrInstallAppDialog",properties2);
                 break;
             default:
                 HashMap<String, Object> properties3 = new HashMap<>();
                 properties3.put("buttonType", "" + buttonType);
                 putDialogType(properties3);
-                EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEventWithParams("showOpenOrInstallAppDialog",properties3);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("showOpenOrInstallAppDialog",properties3);
                 break;
         }
         if (appDialogType == 0) {
@@ -611,7 +611,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
     }
 
     private void onAuthorityDialogConfirm(boolean willOpenSettings, int taskType, AuthorityDialogCard dialog, View view) {
-        EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEvent("authority_dialog_confirm");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("authority_dialog_confirm");
         if (willOpenSettings) {
             AuthorityManager.requestFromSettings(this);
         } else {
@@ -634,7 +634,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
                 GarbageCleanActivity.start(MainHomeActivity.this, "home", false);
                 break;
             case 502:
-                EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEventWithParams("event_antivirus_click", properties);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_antivirus_click", properties);
                 AntiVirusActivity.start(this);
                 break;
         }
@@ -646,7 +646,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
 
     public void showGuideView() {
         guideShowing = true;
-        EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEvent("evnet_guide_show");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("evnet_guide_show");
         // Navigation input is intercepted while the guide is up, and onGuideDismissed releases it.
         binding.navigationView.setIntercept(true);
         binding.guideContainer.bringToFront();
@@ -683,9 +683,9 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
 
     public void onGuideDismissed(boolean fromUser) {
         if (fromUser) {
-            EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEvent("event_guide_click");
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_guide_click");
         } else {
-            EventTracker.getTracker(AnalyticsConfig.DEFAULT).logEvent("event_guide_close");
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_guide_close");
         }
         binding.navigationView.setIntercept(false);
         guideShowing = false;

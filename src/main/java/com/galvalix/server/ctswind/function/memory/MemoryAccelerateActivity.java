@@ -162,7 +162,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
         if (getIntent() != null && getIntent().getStringExtra("source") != null) {
             eventParam.put("source", getIntent().getStringExtra("source"));
         }
-        EventTracker.get(AnalyticsConfig.appContext).logEventWithParams("event_powerful_acceleration_page_show", eventParam);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_powerful_acceleration_page_show", eventParam);
     }
 
     /**
@@ -195,7 +195,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
     }
 
     public final void startAccelerating() {
-        EventTracker.get(AnalyticsConfig.appContext).logEvent("event_powerful_acceleration_page_click");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_powerful_acceleration_page_click");
         binding.accelerateLayout.setVisibility(View.INVISIBLE);
         binding.cleaningLayout.setVisibility(View.VISIBLE);
         binding.cleaningAnimation.playAnimation();
@@ -217,7 +217,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
         if (SystemInfo.isActivityAlive(this)) {
             cleanDialog.show();
 
-            EventTracker.get(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
         }
     }
 
@@ -226,7 +226,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
      * again.
      */
     private void onCleanConfirmClick(View view) {
-        EventTracker.get(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_confirm_click");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_confirm_click");
         cleanDialog.dismiss();
         showAdThenFinish();
     }
@@ -235,7 +235,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
      * Resumes the run that onCleanRequested paused.
      */
     private void onCleanCancelClick(View view) {
-        EventTracker.get(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
         viewModel.resumeAccelerate();
         cleanDialog.dismiss();
     }
@@ -312,7 +312,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
 
         if (!usageAccessDialog.isShowing()) {
 
-            EventTracker.get(AnalyticsConfig.appContext).logEvent("event_powerful_acceleration_dialog_show");
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_powerful_acceleration_dialog_show");
 
             usageAccessDialog.show();
         }
@@ -321,7 +321,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
     }
 
     private void openUsageAccessSettings(View view) {
-        EventTracker.get(AnalyticsConfig.appContext).logEvent("event_powerful_acceleration_dialog_click");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_powerful_acceleration_dialog_click");
         Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);

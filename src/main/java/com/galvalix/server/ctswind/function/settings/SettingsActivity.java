@@ -100,7 +100,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
         binding.itemUserPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.get(AnalyticsConfig.INSTANCE)
+                EventTracker.getInstance(AnalyticsConfig.appContext)
                         .track("event_service_policy_click");
                 // The title is a fixed string and the URL comes from resources, so changing a link
                 // only touches resources.
@@ -111,7 +111,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
         binding.itemPrivacyPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.get(AnalyticsConfig.INSTANCE)
+                EventTracker.getInstance(AnalyticsConfig.appContext)
                         .track("event_privacy_policy_click");
                 NewsWebActivity.launchWithUrl(SettingsActivity.this, "隐私政策",
                         SettingsActivity.this.getString(R.string.privacy_url));
@@ -120,7 +120,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
         binding.itemCheckUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.get(AnalyticsConfig.INSTANCE)
+                EventTracker.getInstance(AnalyticsConfig.appContext)
                         .track("event_renew_click");
                 // Only records the click and shows a fixed message; no version lookup happens
                 // here.
@@ -130,7 +130,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
         binding.itemFeedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.get(AnalyticsConfig.INSTANCE)
+                EventTracker.getInstance(AnalyticsConfig.appContext)
                         .track("event_setting_feedback_click");
                 FeedbackActivity.start(SettingsActivity.this);
             }
@@ -139,7 +139,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
         binding.itemPrivacySetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.get(AnalyticsConfig.INSTANCE)
+                EventTracker.getInstance(AnalyticsConfig.appContext)
                         .track("event_setting_privacy_set_click");
                 PermissionsSettingActivity.start(SettingsActivity.this);
             }
@@ -301,7 +301,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
             binding.itemAdConfig.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    EventTracker.get(AnalyticsConfig.INSTANCE)
+                    EventTracker.getInstance(AnalyticsConfig.appContext)
                             .track("event_setting_config_click");
                     AdSetUpActivity.start(SettingsActivity.this);
                 }
@@ -327,7 +327,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
         if (DebugHelper.INSTANCE.isDebugEnabled()) {
             try {
                 StringBuilder sb = new StringBuilder();
-                byte[] configBytes = ConfigProvider.get(AnalyticsConfig.INSTANCE)
+                byte[] configBytes = ConfigProvider.get(AnalyticsConfig.appContext)
                         .getPrefs("page_ads_configuration")
                         .getBytes("key_ads_configuration", null);
 

@@ -117,7 +117,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
     if (source != null) {
       params.put("source", source);
     }
-    EventTracker.with(AnalyticsConfig.instance).trackEventWithParams(
+    EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams(
         "event_network_acceleration_page_show", params);
   }
 
@@ -133,7 +133,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
     card.setPrimaryClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        EventTracker.with(AnalyticsConfig.instance)
+        EventTracker.getInstance(AnalyticsConfig.appContext)
             .trackEvent("event_clean_cancel_dialog_confirm_click");
         exitConfirmed = true;
         card.dismiss();
@@ -143,7 +143,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
     card.setSecondaryClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        EventTracker.with(AnalyticsConfig.instance)
+        EventTracker.getInstance(AnalyticsConfig.appContext)
             .trackEvent("event_clean_cancel_dialog_cancel_click");
         card.dismiss();
       }
@@ -154,7 +154,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
       return;
     }
     card.show();
-    EventTracker.with(AnalyticsConfig.instance).trackEvent("event_clean_cancel_dialog_show");
+    EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("event_clean_cancel_dialog_show");
   }
 
   public static void confirmExit(WifiJiaSuActivity activity) {

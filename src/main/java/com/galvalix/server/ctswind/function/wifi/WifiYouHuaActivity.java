@@ -58,7 +58,7 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiC
 
     binding.animationView.playAnimation();
 
-    EventTracker.with(AnalyticsConfig.instance)
+    EventTracker.getInstance(AnalyticsConfig.appContext)
         .trackEvent("event_channel_optimization_page_show");
     // Only non-null results are kept; if none arrives before the animation ends, resultValue stays
     // null and no completion page opens.
@@ -154,7 +154,7 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiC
     card.setPrimaryClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        EventTracker.with(AnalyticsConfig.instance)
+        EventTracker.getInstance(AnalyticsConfig.appContext)
             .trackEvent("event_clean_cancel_dialog_confirm_click");
         // Pausing keeps onAnimationEnd from firing and opening the completion page while the exit
         // ad runs.
@@ -168,7 +168,7 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiC
       public void onClick(View v) {
         // Cancel only closes the dialog; the animation was not paused, so the run continues.
         card.dismiss();
-        EventTracker.with(AnalyticsConfig.instance)
+        EventTracker.getInstance(AnalyticsConfig.appContext)
             .trackEvent("event_clean_cancel_dialog_cancel_click");
       }
     });
@@ -176,7 +176,7 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiC
       return;
     }
     card.show();
-    EventTracker.with(AnalyticsConfig.instance).trackEvent("event_clean_cancel_dialog_show");
+    EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("event_clean_cancel_dialog_show");
   }
 
   public static void confirmExit(WifiYouHuaActivity activity) {

@@ -129,7 +129,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
         }, 3000);
         String source = getIntent().getStringExtra("source");
         if (source != null) {
-            EventTracker.getInstance(AnalyticsConfig.instance).logEventWithParam("event_accelerae_page_show", "source", source);
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParam("event_accelerae_page_show", "source", source);
         }
         AdManager.preload(this, "onekey_boost_finish_standalone");
     }
@@ -268,7 +268,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
         cancelDialog.setExitListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_clean_cancel_dialog_confirm_click");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_confirm_click");
                 cancelDialog.dismiss();
                 showFinishAd();
             }
@@ -276,13 +276,13 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
         cancelDialog.setStayListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_clean_cancel_dialog_cancel_click");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
                 cancelDialog.dismiss();
             }
         });
         if (SystemInfo.u(this)) {
             cancelDialog.show();
-            EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_clean_cancel_dialog_show");
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
         }
     }
 
@@ -327,7 +327,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
             @Override
             public void onClick(View v) {
                 confirmClicked[0] = true;
-                EventTracker.getInstance(AnalyticsConfig.instance).logEvent("authority_dialog_confirm");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("authority_dialog_confirm");
                 if (isServiceType) {
                     AuthorityManager.openServiceSettings(AccelerateActivity.this);
                 } else {

@@ -156,7 +156,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
         if (!TextUtils.isEmpty(source)) {
             params.put("source", source);
         }
-        EventTracker.getInstance(AnalyticsConfig.instance).logEventWithParams("event_trash_clean_page_show", params);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_trash_clean_page_show", params);
     }
     /**
      * 替换容器中显示的fragment，并传入启动参数
@@ -185,8 +185,8 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
         cancelDialog.setExitListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_clean_cancel_dialog_confirm_click");
-                EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_trash_clean_page_close");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_confirm_click");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_trash_clean_page_close");
                 cancelDialog.dismiss();
                 showFinishAd();
             }
@@ -194,13 +194,13 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
         cancelDialog.setStayListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_clean_cancel_dialog_cancel_click");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
                 cancelDialog.dismiss();
             }
         });
         if (SystemInfo.u(this)) {
             cancelDialog.show();
-            EventTracker.getInstance(AnalyticsConfig.instance).logEvent("event_clean_cancel_dialog_show");
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
         }
     }
 

@@ -142,13 +142,13 @@ class NotificationCleanActivity :
             DualButtonCard(this).also { card ->
                 stopConfirmDialog = card
                 card.setPrimaryClickListener {
-                    EventTracker.getTracker(AnalyticsConfig.DEFAULT)
+                    EventTracker.getInstance(AnalyticsConfig.appContext)
                         .logEvent("event_clean_cancel_dialog_confirm_click")
                     card.dismiss()
                     finish()
                 }
                 card.setSecondaryClickListener {
-                    EventTracker.getTracker(AnalyticsConfig.DEFAULT)
+                    EventTracker.getInstance(AnalyticsConfig.appContext)
                         .logEvent("event_clean_cancel_dialog_cancel_click")
                     card.dismiss()
                 }
@@ -156,7 +156,7 @@ class NotificationCleanActivity :
         // The dialog is shown and its show event logged only when SystemInfo.u returns true.
         if (SystemInfo.u(this)) {
             confirmDialog.show()
-            EventTracker.getTracker(AnalyticsConfig.DEFAULT)
+            EventTracker.getInstance(AnalyticsConfig.appContext)
                 .logEvent("event_clean_cancel_dialog_show")
         }
     }
