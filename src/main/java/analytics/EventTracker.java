@@ -8,8 +8,7 @@ import java.util.Map;
 import tracking.EventTrackHandler;
 
 /**
- * Statistics facade: every event goes to the one registered EventTrackHandler. The entry and
- * event methods carry the several names the screens use for the same calls.
+ * Statistics facade: every event goes to the one registered EventTrackHandler.
  */
 public class EventTracker {
     private static final EventTracker sTracker = new EventTracker();
@@ -26,7 +25,7 @@ public class EventTracker {
     /**
      * A null map is sent as an empty one. The map is copied, so the caller's map is not kept.
      */
-    public void logEventWithParams(String key, Map<String, ?> params) {
+    public void logEvent(String key, Map<String, ?> params) {
         EventTrackHandler handler = sHandler;
         if (handler != null) {
             Map<String, Object> attrs = new HashMap<>();
@@ -38,44 +37,12 @@ public class EventTracker {
     }
 
     public void logEvent(String key) {
-        logEventWithParams(key, null);
-    }
-
-    public void logEventWithValue(String key, String name, String value) {
-        Map<String, Object> attrs = new HashMap<>();
-        attrs.put(name, value);
-        logEventWithParams(key, attrs);
-    }
-
-    public void logEvent(String key, Map<String, ?> params) {
-        logEventWithParams(key, params);
+        logEvent(key, null);
     }
 
     public void logEvent(String key, String name, String value) {
-        logEventWithValue(key, name, value);
-    }
-
-    public void logEventWithParam(String key, String name, String value) {
-        logEventWithValue(key, name, value);
-    }
-
-    public void trackEvent(String key) {
-        logEventWithParams(key, null);
-    }
-
-    public void trackEvent(String key, Map<String, ?> params) {
-        logEventWithParams(key, params);
-    }
-
-    public void trackEventWithParams(String key, Map<String, ?> params) {
-        logEventWithParams(key, params);
-    }
-
-    public void track(String key) {
-        logEventWithParams(key, null);
-    }
-
-    public void track(String key, Map<String, ?> params) {
-        logEventWithParams(key, params);
+        Map<String, Object> attrs = new HashMap<>();
+        attrs.put(name, value);
+        logEvent(key, attrs);
     }
 }

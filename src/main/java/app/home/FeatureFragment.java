@@ -138,24 +138,24 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         // Types outside 1–5 fall through without logging or opening anything.
         switch (type) {
             case 1:
-                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_wechat_clean_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_wechat_clean_click", map);
                 openWechatClean();
                 break;
             case 2:
-                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_douyin_clean_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_douyin_clean_click", map);
                 openDouyinClean();
                 break;
             case 3:
-                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_kuaishou_clean_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_kuaishou_clean_click", map);
                 openKuaishouClean();
                 break;
             case 4:
                 antivirusClicked = true;
-                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_antivirus_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_antivirus_click", map);
                 AntiVirusActivity.start(getContext());
                 break;
             case 5:
-                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_file_manage_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_file_manage_click", map);
                 PhoneLighteningActivity.start(getContext());
                 break;
         }
@@ -168,7 +168,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         // Ids without a case here are ignored.
         switch (view.getId()) {
             case R.id.sl_power_save:// 电量优化
-                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_battery_optimization_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_battery_optimization_click", map);
                 DianLiangYouHuaActivity.start(getContext(), "feature");
                 break;
             case R.id.douyin_card:
@@ -184,11 +184,11 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
                 onFeatureItemClick(1);
                 break;
             case R.id.ll_fast_clean: // 内存清理
-                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_powerful_acceleration_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_powerful_acceleration_click", map);
                 MemoryAccelerateActivity.launchFromSource(getContext(), "feature");
                 break;
             case R.id.fl_garbage_clean:
-                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_clear_dust_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clear_dust_click", map);
                 AshCleanActivity.start(getContext(), "feature", 0);
                 break;
             case R.id.phone_file_manage:
@@ -199,13 +199,13 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
                 onFeatureItemClick(4);
                 break;
             case R.id.ll_fast_speed:// 网路加速
-                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_network_acceleration_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_network_acceleration_click", map);
                 WifiJiaSuActivity.launch(getContext(), "home");
                 break;
             // The event is logged before onChannelOptimizeClick checks the network, so it fires
             // even when nothing opens.
             case R.id.ll_fast_wifi_optimize: // 信道优化
-                EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_channel_optimization_click", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_channel_optimization_click", map);
                 onChannelOptimizeClick();
                 break;
             default:
@@ -356,7 +356,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
      * or activity is left.
      */
     private void onAuthorityDialogAccept(boolean willOpenSettings, AuthorityDialogCard card, View v) {
-        EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("authority_dialog_confirm");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("authority_dialog_confirm");
         if (willOpenSettings) {
             if (getContext() != null) {
                 AuthorityManager.openAppSettings(getContext());
@@ -373,7 +373,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
      * false branch asks through requestAt with the feature type and then calls markAsked.
      */
     private void onAuthorityDialogAcceptAt(boolean willOpenSettings, int bizType, AuthorityDialogCard card, View v) {
-        EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("authority_dialog_confirm");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("authority_dialog_confirm");
         if (willOpenSettings) {
             AuthorityManager.openAppSettings(getActivity());
         } else {

@@ -104,7 +104,7 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, GcLa
         HashMap<String, String> map = new HashMap<>();
         map.put("location", "home");
         // Logged before the activity check, so the click counts even when nothing opens.
-        EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams("event_trash_clean_click", map);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_trash_clean_click", map);
         if (!SystemInfo.u(getActivity())) {
             return;
         }
@@ -131,7 +131,7 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, GcLa
         card.setSecondaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("authority_dialog_confirm");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("authority_dialog_confirm");
                 if (isPermanentlyDenied) {
                     AuthorityManager.openAppSettings(getActivity());
                 } else {

@@ -76,7 +76,7 @@ public class MemoryCardFragment extends BaseFragment<MemoryCardViewModel, SpeedL
       ReportKeyEventUtils.reportKeyEvent("4", requireActivity());
       HashMap<String, String> map = new HashMap<>();
       map.put("location", "home");
-      EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_accelerae_click", map);
+      EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_accelerae_click", map);
       AccelerateActivity.start(getActivity(), "home", false);
     }
   }

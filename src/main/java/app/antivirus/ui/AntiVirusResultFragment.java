@@ -159,6 +159,6 @@ public class AntiVirusResultFragment extends BaseFragment<AntiVirusViewModel, Vi
         Map<String, Object> map = new HashMap<>();
         // In this event the "source" key holds "need" or "clean", not the launch source.
         map.put("source", size > 0 ? "need" : "clean");
-        EventTracker.getInstance(App.instance).logEventWithParams("event_antivirus_scan_result", map);
+        EventTracker.getInstance(App.instance).logEvent("event_antivirus_scan_result", map);
     }
 }

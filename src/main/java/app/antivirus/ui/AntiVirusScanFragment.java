@@ -127,7 +127,7 @@ public class AntiVirusScanFragment extends BaseFragment<AntiVirusViewModel, Anti
             if (bundle.getString("source") != null) {
                 map.put("source", bundle.getString("source"));
             }
-            EventTracker.getInstance(App.instance).logEventWithParams("event_antivirus_scan_page_show", map);
+            EventTracker.getInstance(App.instance).logEvent("event_antivirus_scan_page_show", map);
         }
     }
 }

@@ -46,29 +46,29 @@ public class RecommendViewHolder extends RecyclerView.ViewHolder {
                     // still finished.
                     switch (item.type) {
                         case WIFI_ACCELERATE:
-                            EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_network_acceleration_click", prop);
+                            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_network_acceleration_click", prop);
                             WifiJiaSuActivity.launch(context, "finish_page");
                             break;
                         case MEMORY_ACCELERATE:
-                            EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_powerful_acceleration_click", prop);
+                            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_powerful_acceleration_click", prop);
                             MemoryAccelerateActivity.launchFromSource(context, "finish_page");
                             break;
                         case WX_CLEAN:
-                            EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_wechat_clean_click", prop);
+                            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_wechat_clean_click", prop);
                             PellaNiaActivity.start(context, "finish_page");
                             break;
                         case BATTERY_OPTIMIZING:
-                            EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_battery_optimization_click", prop);
+                            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_battery_optimization_click", prop);
                             DianLiangYouHuaActivity.start(context, "finish_page");
                             break;
                         case DOU_YIN:
-                            EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_douyin_clean_click", prop);
+                            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_douyin_clean_click", prop);
                             // Both video-clean entries open the same screen, told apart only by
                             // the second argument, 17 or 18.
                             VideoCleanActivity.start(context, VideoCleanViewModel.TYPE_DOUYIN, "finish_page");
                             break;
                         case KUAI_SHOU:
-                            EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_kuaishou_clean_click", prop);
+                            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_kuaishou_clean_click", prop);
                             VideoCleanActivity.start(context, VideoCleanViewModel.TYPE_KUAISHOU, "finish_page");
                             break;
                     }

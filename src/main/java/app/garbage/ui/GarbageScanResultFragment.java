@@ -166,7 +166,7 @@ public class GarbageScanResultFragment extends BaseFragment<CleanViewModel, Frag
         } else {
             map.put("source", "status-clean");
         }
-        EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_trash_clean_scan_result", map);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_trash_clean_scan_result", map);
     }
 
     @NonNull

@@ -39,7 +39,7 @@ public class ReportKeyEventUtils {
         sp.edit().putBoolean("reported_" + key, true).apply();
         Map<String, Object> attrs = new HashMap<>();
         attrs.put("key", key);
-        EventTracker.getInstance(context).logEventWithParams(EVENT_KEY, attrs);
+        EventTracker.getInstance(context).logEvent(EVENT_KEY, attrs);
     }
 
     public static void report(String key, Context context) {
@@ -101,6 +101,6 @@ public class ReportKeyEventUtils {
         attrs.put("sub_count", subCount);
         attrs.put("event", event);
         attrs.put("event_type", eventType);
-        EventTracker.getInstance(context).logEventWithParams(EVENT_KEY, attrs);
+        EventTracker.getInstance(context).logEvent(EVENT_KEY, attrs);
     }
 }

@@ -165,8 +165,8 @@ public class AntiVirusActivity extends BaseActivity<AccelerateViewModel, AntiVir
         exitDialog.setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_confirm_click");
-                EventTracker.getInstance(AnalyticsConfig.appContext).track("event_antivirus_page_close");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_confirm_click");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_antivirus_page_close");
                 exitDialog.cancel();
                 showAdThenFinish();
             }
@@ -174,7 +174,7 @@ public class AntiVirusActivity extends BaseActivity<AccelerateViewModel, AntiVir
         exitDialog.setSecondaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_cancel_click");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
                 exitDialog.cancel();
             }
         });
@@ -182,7 +182,7 @@ public class AntiVirusActivity extends BaseActivity<AccelerateViewModel, AntiVir
         // Otherwise the back press has no visible effect.
         if (SystemInfo.u(this)) {
             exitDialog.show();
-            EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_show");
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
         }
     }
 
@@ -231,7 +231,7 @@ public class AntiVirusActivity extends BaseActivity<AccelerateViewModel, AntiVir
         if (!TextUtils.isEmpty(source)) {
             params.put("source", source);
         }
-        EventTracker.getInstance(AnalyticsConfig.appContext).track("event_antivirus_page_show", params);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_antivirus_page_show", params);
     }
 
     @NonNull

@@ -33,7 +33,7 @@ public class AntiVirusIntentActivity extends AppCompatActivity {
         param.put("location", "appwidget");
 
         EventTracker.getInstance(AnalyticsConfig.appContext)
-            .track("event_antivirus_click", param);
+            .logEvent("event_antivirus_click", param);
 
         AntiVirusActivity.start(this, "appwidget", true);
 

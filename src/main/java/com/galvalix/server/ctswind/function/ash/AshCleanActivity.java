@@ -91,8 +91,8 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
         exitDialog.setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clear_dust_page_close");
-                EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_confirm_click");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clear_dust_page_close");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_confirm_click");
                 exitDialog.cancel();
                 stopPlayback();
                 showFinishAd();
@@ -101,13 +101,13 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
         exitDialog.setSecondaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_cancel_click");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
                 exitDialog.cancel();
             }
         });
         if (SystemInfo.u(this)) {
             exitDialog.show();
-            EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_show");
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
         }
     }
 
@@ -118,7 +118,7 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
         if (!TextUtils.isEmpty(source)) {
             params.put("source", source);
         }
-        EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clear_dust_page_show", params);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clear_dust_page_show", params);
 
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
                 // This button acts only while idle. The earpiece button doubles as the stop
                 // control.
                 if (!isPlaying) {
-                    EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clear_dust_speaker_click");
+                    EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clear_dust_speaker_click");
                     // setEarpieceOn(false) routes playback to the loudspeaker at full music volume.
                     setEarpieceOn(false);
                     startPlayback();
@@ -155,11 +155,11 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
                     // On the dust tab this plays through the voice-call stream. On the water tab
                     // it uses the loudspeaker.
                     if (currentTab == 0) {
-                        EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clear_dust_earpiece_click");
+                        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clear_dust_earpiece_click");
                         setEarpieceOn(true);
                         binding.earpieceAnimation.playAnimation();
                     } else {
-                        EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clear_water_click");
+                        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clear_water_click");
                         setEarpieceOn(false);
                         binding.waterAnimation.playAnimation();
                     }
@@ -315,7 +315,7 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
                 } else {
                     title = "\u624b\u673a\u6392\u6c34\u5df2\u5b8c\u6210";
                 }
-                EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clear_dust_finish_page_show", map);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clear_dust_finish_page_show", map);
 
                 NewRecommandActivity.startRecommendWithSplash(
                         AshCleanActivity.this,

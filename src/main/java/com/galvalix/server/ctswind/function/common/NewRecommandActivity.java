@@ -451,7 +451,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
             Map<String, String> map = new HashMap<>();
             String source = intent.getStringExtra("source");
             map.put("source", source);
-            EventTracker.getInstance(AnalyticsConfig.appContext).track(logEvent, map);
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent(logEvent, map);
         }
 
         closeLogEvent = intent.getStringExtra("close_log_event");
@@ -812,7 +812,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
     public void onDestroy() {
         // The close event is sent before super.onDestroy; an empty or null event is not tracked.
         if (!TextUtils.isEmpty(closeLogEvent) && closeLogEvent != null) {
-            EventTracker.getInstance(AnalyticsConfig.appContext).track(closeLogEvent);
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent(closeLogEvent);
         }
         super.onDestroy();
         clearAdViews();

@@ -57,7 +57,7 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding2>() {
             params["source"] = source
         }
         EventTracker.getInstance(AnalyticsConfig.appContext)
-            .logEventWithParams("event_cool_down_page_show", params)
+            .logEvent("event_cool_down_page_show", params)
         animator.apply {
             addUpdateListener {
                 val value = it.animatedValue as Int

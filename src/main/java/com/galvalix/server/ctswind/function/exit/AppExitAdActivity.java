@@ -56,7 +56,7 @@ public class AppExitAdActivity extends
     @Override
     public void initView() {
         binding.background.setVisibility(View.VISIBLE);
-        EventTracker.getInstance(AnalyticsConfig.appContext).track("event_goodbye_page_show");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_goodbye_page_show");
         // With ads disabled or no slot available, the page stays visible for 2000 ms and then
         // closes.
         if (!AdManager.isAdEnabled("app_exit_standalone")) {

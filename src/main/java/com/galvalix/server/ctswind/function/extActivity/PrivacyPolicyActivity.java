@@ -94,7 +94,7 @@ public class PrivacyPolicyActivity extends
                                             .this);
                         }
                         EventTracker.getInstance(AnalyticsConfig.appContext)
-                                .track("policy_dialog_confirm");
+                                .logEvent("policy_dialog_confirm");
                         finish();
                     }
                 });

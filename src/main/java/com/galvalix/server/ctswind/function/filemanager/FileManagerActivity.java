@@ -149,7 +149,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("source", source);
                     map.put("type", eventType);
-                    EventTracker.getInstance(AnalyticsConfig.appContext).track("event_file_selected_click", map);
+                    EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_file_selected_click", map);
                 }
                 // This reads the item's selected flag before it is flipped below, so the
                 // add/remove choice follows the old state. allSelected means every adapter item is
@@ -227,7 +227,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         // This runs after eventType is set, so the page-show event carries the resolved type.
         this.eventParams.put("source", source);
         this.eventParams.put("type", eventType);
-        EventTracker.getInstance(AnalyticsConfig.appContext).track("event_file_page_show", eventParams);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_file_page_show", eventParams);
         binding.recyclerView.setAdapter(adapter);
         binding.setAllSelected(allSelected);
         binding.btnSelectAll.setOnClickListener(this::onSelectToggleClick);
@@ -797,7 +797,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
      */
     private void onSelectToggleClick(View v) {
         if (!allSelected) {
-            EventTracker.getInstance(AnalyticsConfig.appContext).track("event_file_selected_click", eventParams);
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_file_selected_click", eventParams);
         }
         setAllSelected(!allSelected);
     }
@@ -809,8 +809,8 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", eventType);
-        EventTracker.getInstance(AnalyticsConfig.appContext).track("event_file_delete_click", params);
-        EventTracker.getInstance(AnalyticsConfig.appContext).track("event_file_delete_dialog_show", params);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_file_delete_click", params);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_file_delete_dialog_show", params);
         PromptDialogs.showCountdownDialog(
                 this,
                 getString(R.string.dialog_file_delete_title_text),
@@ -818,7 +818,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     }
 
     private void onDeleteConfirm(HashMap<String, Object> params, View view) {
-        EventTracker.getInstance(AnalyticsConfig.appContext).track("event_file_delete_dialog_confirm", params);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_file_delete_dialog_confirm", params);
         Logger.log("delete files");
         try {
             deleteSelected();
@@ -828,7 +828,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     }
 
     public static void onDeleteDialogCancel(HashMap params, View v) {
-        EventTracker.getInstance(AnalyticsConfig.appContext).track("event_file_delete_dialog_cancel", params);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_file_delete_dialog_cancel", params);
     }
 
     private void scrollToFirstTab() {
@@ -847,14 +847,14 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         HashMap<String, Object> params = new HashMap<>();
         params.put("source", source);
         params.put("type", this.eventType);
-        EventTracker.getInstance(AnalyticsConfig.appContext).track("event_file_page_close", params);
-        EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("event_clean_cancel_dialog_confirm_click");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_file_page_close", params);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_confirm_click");
         cleanDialog.dismiss();
         showAdThenExit();
     }
 
     private void onCleanCancel(View v) {
-        EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("event_clean_cancel_dialog_cancel_click");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
         cleanDialog.dismiss();
     }
 
@@ -868,7 +868,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         cleanDialog.setSecondaryClickListener(this::onCleanCancel);
         if (SystemInfo.u(this)) {
             cleanDialog.show();
-            EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("event_clean_cancel_dialog_show");
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
         }
     }
 

@@ -81,7 +81,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
         eventMap.put("source", "feature");
         eventMap.put("type", "duplicate_file");
 
-        EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("event_file_preview_click", eventMap);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_file_preview_click", eventMap);
 
         ItemListener<DuplicateGroup> groupListener = new ItemListener<DuplicateGroup>() {
 
@@ -144,7 +144,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                     HashMap eventMap = new HashMap();
                     eventMap.put("source", "feature");
                     eventMap.put("type", "duplicate_file");
-                    EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("event_file_selected_click", eventMap);
+                    EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_file_selected_click", eventMap);
                     selectedFiles.add(dup);
                 }
                 dup.setChecked(!dup.isChecked());
@@ -211,10 +211,10 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                  * 重复文件内删除点击
                  */
                 EventTracker.getInstance(AnalyticsConfig.appContext)
-                        .trackEvent("event_file_delete_click", eventMap);
+                        .logEvent("event_file_delete_click", eventMap);
 
                 EventTracker.getInstance(AnalyticsConfig.appContext)
-                        .trackEvent("event_file_delete_dialog_show", eventMap);
+                        .logEvent("event_file_delete_dialog_show", eventMap);
 
                 // Only the confirm button deletes. Cancel only records the event.
                 PromptDialogs.showCountdownDialog(FileManagerDuplicatePreActivity.this, getString(2114977984), getString(2114977985), (view) -> {
@@ -224,7 +224,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                      * 确认删除
                      */
                     EventTracker.getInstance(AnalyticsConfig.appContext)
-                            .trackEvent("event_file_delete_dialog_confirm", eventMap);
+                            .logEvent("event_file_delete_dialog_confirm", eventMap);
                     // An exception from deletion is only printed, and the screen stays open.
                     try {
                         deleteSelectedFiles();
@@ -238,7 +238,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                      * 取消删除
                      */
                     EventTracker.getInstance(AnalyticsConfig.appContext)
-                            .trackEvent("event_file_delete_dialog_cancel", eventMap);
+                            .logEvent("event_file_delete_dialog_cancel", eventMap);
 
                 });
             }

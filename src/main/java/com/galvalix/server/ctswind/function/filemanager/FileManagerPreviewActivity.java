@@ -103,7 +103,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
         HashMap eventMap = new HashMap();
         eventMap.put("source", source);
         eventMap.put("type", mediaTypeName);
-        EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("event_file_preview_click", eventMap);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_file_preview_click", eventMap);
 
         // Each delivery replaces the pager's files and jumps back to the position passed in the
         // intent.
@@ -131,7 +131,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                             HashMap<String, String> eventMap = new HashMap<>();
                             eventMap.put("type", mediaTypeName);
                             EventTracker
-                                    .getInstance(AnalyticsConfig.appContext).trackEvent("event_file_selected_click", eventMap);
+                                    .getInstance(AnalyticsConfig.appContext).logEvent("event_file_selected_click", eventMap);
                         }
                         file.setChecked(!selected);
                         binding.setChecked(!selected);
@@ -167,10 +167,10 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                  * 删除按钮点击
                  */
                 EventTracker.getInstance(AnalyticsConfig.appContext)
-                        .trackEvent("event_file_delete_click", eventMap);
+                        .logEvent("event_file_delete_click", eventMap);
 
                 EventTracker.getInstance(AnalyticsConfig.appContext)
-                        .trackEvent("event_file_delete_dialog_show", eventMap);
+                        .logEvent("event_file_delete_dialog_show", eventMap);
 
                 PromptDialogs.showCountdownDialog(FileManagerPreviewActivity.this,
                         getString(2114977984),
@@ -182,7 +182,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                              * 确认删除
                              */
                             EventTracker.getInstance(AnalyticsConfig.appContext)
-                                    .trackEvent("event_file_delete_dialog_confirm", eventMap);
+                                    .logEvent("event_file_delete_dialog_confirm", eventMap);
                             try {
                                 deleteSelectedFiles();
                             } catch (Exception e) {
@@ -195,7 +195,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                              * 取消删除
                              */
                             EventTracker.getInstance(AnalyticsConfig.appContext)
-                                    .trackEvent("event_file_delete_dialog_cancel", eventMap);
+                                    .logEvent("event_file_delete_dialog_cancel", eventMap);
                         });
             }
         });

@@ -224,17 +224,17 @@ public class PhoneLighteningActivity extends BaseActivity<AccelerateViewModel, P
     // screen stays open.
     if (SystemInfo.u(this)) {
       cleanDialog.show();
-      EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_show");
+      EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
     }
   }
 
   private void onCleanCancelClick(View view) {
-    EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_cancel_click");
+    EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
     cleanDialog.dismiss();
   }
 
   private void onCleanConfirmClick(View view) {
-    EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_confirm_click");
+    EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_confirm_click");
     cleanDialog.dismiss();
     showAdThenFinish();
   }

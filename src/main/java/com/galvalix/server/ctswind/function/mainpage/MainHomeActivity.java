@@ -161,7 +161,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
                             } else {//功能第一
                                 binding.viewPager.setCurrentItem(0);
                             }
-                            EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithValue("event_tab_click", "source", "advanced");
+                            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_tab_click", "source", "advanced");
                             EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_features_tab_click");
                             break;
                         // The accelerate page index is 0 or 1, following the fragment order chosen
@@ -176,7 +176,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
                                     showFirstGuideOnce();
                                 }
                             }
-                            EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithValue("event_tab_click", "source", "accelerate");
+                            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_tab_click", "source", "accelerate");
                             if (!accelerateFirst) {
                                 showFirstGuideOnce();
                             }
@@ -461,19 +461,19 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
                 HashMap<String, Object> properties1 = new HashMap<>();
                 properties1.put("buttonType", "Confirm");
                 putDialogType(properties1);
-                EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("showOpenOrInstallAppDialog",properties1);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("showOpenOrInstallAppDialog",properties1);
                 break;
             case 2:
                 HashMap<String, Object> properties2 = new HashMap<>();
                 properties2.put("buttonType", "Cancel");
                 putDialogType(properties2);
-                EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("showOpenOrInstallAppDialog",properties2);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("showOpenOrInstallAppDialog",properties2);
                 break;
             default:
                 HashMap<String, Object> properties3 = new HashMap<>();
                 properties3.put("buttonType", "" + buttonType);
                 putDialogType(properties3);
-                EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("showOpenOrInstallAppDialog",properties3);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("showOpenOrInstallAppDialog",properties3);
                 break;
         }
         if (appDialogType == 0) {
@@ -634,7 +634,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
                 GarbageCleanActivity.start(MainHomeActivity.this, "home", false);
                 break;
             case 502:
-                EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_antivirus_click", properties);
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_antivirus_click", properties);
                 AntiVirusActivity.start(this);
                 break;
         }

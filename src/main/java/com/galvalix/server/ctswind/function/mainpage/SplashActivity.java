@@ -80,7 +80,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, SplashBinding>
             HashMap<String, Object> properties = new HashMap<>();
             properties.put("goto_main", gotoMain);
             properties.put("source", source);
-            EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_splash", properties);
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_splash", properties);
             Log.d("LBE-Sec", "splash init ad version code : " + UniAdsManager.getInstance().getVersionCode());
             startTime = System.currentTimeMillis();
             boolean deviceReady = DeviceInfoChecker.isDeviceReady(this);
@@ -146,7 +146,7 @@ public class SplashActivity extends BaseActivity<SplashViewModel, SplashBinding>
         // This measures the time since startTime in ms, and abs keeps it non-negative if the clock
         // moves back. If the privacy branch ran, it is the time since this page was created.
         long continuedTime = Math.abs(System.currentTimeMillis() - loadTime);
-        EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithValue("event_splash_exit", "continued_time", String.valueOf(continuedTime));
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_splash_exit", "continued_time", String.valueOf(continuedTime));
     }
 
     public final void gotoMainActivity(){

@@ -162,7 +162,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
         if (getIntent() != null && getIntent().getStringExtra("source") != null) {
             eventParam.put("source", getIntent().getStringExtra("source"));
         }
-        EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_powerful_acceleration_page_show", eventParam);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_powerful_acceleration_page_show", eventParam);
     }
 
     /**

@@ -70,14 +70,14 @@ public class AdSetUpActivity extends BaseActivity<AccelerateViewModel, AdSetupBi
                 AdSetUpActivity.this.reportSwitchClick(allowRecommend);
             }
         });
-        EventTracker.getInstance(AnalyticsConfig.appContext).track("event_ad_config_page_show");
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_ad_config_page_show");
     }
 
     public void reportSwitchClick(boolean state) {
         HashMap args = new HashMap<>();
         args.put("state", state ? "on" : "off");
         args.put("location", "setting");
-        EventTracker.getInstance(AnalyticsConfig.appContext).track("event_ad_config_switch_click", args);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_ad_config_switch_click", args);
     }
 
     public final void setupBackIcon() {

@@ -101,7 +101,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
             @Override
             public final void onClick(View view) {
                 EventTracker.getInstance(AnalyticsConfig.appContext)
-                        .track("event_service_policy_click");
+                        .logEvent("event_service_policy_click");
                 // The title is a fixed string and the URL comes from resources, so changing a link
                 // only touches resources.
                 NewsWebActivity.launchWithUrl(SettingsActivity.this, "用户服务协议",
@@ -112,7 +112,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
             @Override
             public final void onClick(View view) {
                 EventTracker.getInstance(AnalyticsConfig.appContext)
-                        .track("event_privacy_policy_click");
+                        .logEvent("event_privacy_policy_click");
                 NewsWebActivity.launchWithUrl(SettingsActivity.this, "隐私政策",
                         SettingsActivity.this.getString(R.string.privacy_url));
             }
@@ -121,7 +121,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
             @Override
             public final void onClick(View view) {
                 EventTracker.getInstance(AnalyticsConfig.appContext)
-                        .track("event_renew_click");
+                        .logEvent("event_renew_click");
                 // Only records the click and shows a fixed message; no version lookup happens
                 // here.
                 SafeToast.makeText(SettingsActivity.this, R.string.version_new, Toast.LENGTH_LONG).show();
@@ -131,7 +131,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
             @Override
             public final void onClick(View view) {
                 EventTracker.getInstance(AnalyticsConfig.appContext)
-                        .track("event_setting_feedback_click");
+                        .logEvent("event_setting_feedback_click");
                 FeedbackActivity.start(SettingsActivity.this);
             }
         });
@@ -140,7 +140,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
             @Override
             public final void onClick(View view) {
                 EventTracker.getInstance(AnalyticsConfig.appContext)
-                        .track("event_setting_privacy_set_click");
+                        .logEvent("event_setting_privacy_set_click");
                 PermissionsSettingActivity.start(SettingsActivity.this);
             }
         });
@@ -302,7 +302,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
                 @Override
                 public final void onClick(View view) {
                     EventTracker.getInstance(AnalyticsConfig.appContext)
-                            .track("event_setting_config_click");
+                            .logEvent("event_setting_config_click");
                     AdSetUpActivity.start(SettingsActivity.this);
                 }
             });

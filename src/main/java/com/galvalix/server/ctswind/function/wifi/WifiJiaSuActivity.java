@@ -117,7 +117,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
     if (source != null) {
       params.put("source", source);
     }
-    EventTracker.getInstance(AnalyticsConfig.appContext).trackEventWithParams(
+    EventTracker.getInstance(AnalyticsConfig.appContext).logEvent(
         "event_network_acceleration_page_show", params);
   }
 
@@ -134,7 +134,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
       @Override
       public void onClick(View v) {
         EventTracker.getInstance(AnalyticsConfig.appContext)
-            .trackEvent("event_clean_cancel_dialog_confirm_click");
+            .logEvent("event_clean_cancel_dialog_confirm_click");
         exitConfirmed = true;
         card.dismiss();
         confirmExit(WifiJiaSuActivity.this);
@@ -144,7 +144,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
       @Override
       public void onClick(View v) {
         EventTracker.getInstance(AnalyticsConfig.appContext)
-            .trackEvent("event_clean_cancel_dialog_cancel_click");
+            .logEvent("event_clean_cancel_dialog_cancel_click");
         card.dismiss();
       }
     });
@@ -154,7 +154,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
       return;
     }
     card.show();
-    EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("event_clean_cancel_dialog_show");
+    EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
   }
 
   public static void confirmExit(WifiJiaSuActivity activity) {

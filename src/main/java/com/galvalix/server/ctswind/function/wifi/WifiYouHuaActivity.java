@@ -59,7 +59,7 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiC
     binding.animationView.playAnimation();
 
     EventTracker.getInstance(AnalyticsConfig.appContext)
-        .trackEvent("event_channel_optimization_page_show");
+        .logEvent("event_channel_optimization_page_show");
     // Only non-null results are kept; if none arrives before the animation ends, resultValue stays
     // null and no completion page opens.
     viewModel.getOptimizeResult().observe(this, new Observer<Integer>() {
@@ -155,7 +155,7 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiC
       @Override
       public void onClick(View v) {
         EventTracker.getInstance(AnalyticsConfig.appContext)
-            .trackEvent("event_clean_cancel_dialog_confirm_click");
+            .logEvent("event_clean_cancel_dialog_confirm_click");
         // Pausing keeps onAnimationEnd from firing and opening the completion page while the exit
         // ad runs.
         progressAnimator.pause();
@@ -169,14 +169,14 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiC
         // Cancel only closes the dialog; the animation was not paused, so the run continues.
         card.dismiss();
         EventTracker.getInstance(AnalyticsConfig.appContext)
-            .trackEvent("event_clean_cancel_dialog_cancel_click");
+            .logEvent("event_clean_cancel_dialog_cancel_click");
       }
     });
     if (!SystemInfo.isActivityValid(this)) {
       return;
     }
     card.show();
-    EventTracker.getInstance(AnalyticsConfig.appContext).trackEvent("event_clean_cancel_dialog_show");
+    EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
   }
 
   public static void confirmExit(WifiYouHuaActivity activity) {

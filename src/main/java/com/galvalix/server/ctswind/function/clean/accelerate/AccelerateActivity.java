@@ -129,7 +129,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
         }, 3000);
         String source = getIntent().getStringExtra("source");
         if (source != null) {
-            EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParam("event_accelerae_page_show", "source", source);
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_accelerae_page_show", "source", source);
         }
         AdManager.preload(this, "onekey_boost_finish_standalone");
     }

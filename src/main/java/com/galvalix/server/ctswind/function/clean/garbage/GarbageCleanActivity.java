@@ -156,7 +156,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
         if (!TextUtils.isEmpty(source)) {
             params.put("source", source);
         }
-        EventTracker.getInstance(AnalyticsConfig.appContext).logEventWithParams("event_trash_clean_page_show", params);
+        EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_trash_clean_page_show", params);
     }
     /**
      * 替换容器中显示的fragment，并传入启动参数

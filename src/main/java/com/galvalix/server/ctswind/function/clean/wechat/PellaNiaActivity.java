@@ -99,8 +99,8 @@ public class PellaNiaActivity extends BaseActivity<PellaNiaViewModel, ActivityPe
         dialog.setPrimaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_confirm_click");
-                EventTracker.getInstance(AnalyticsConfig.appContext).track("event_wechat_clean_page_close");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_confirm_click");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_wechat_clean_page_close");
                 dialog.dismiss();
                 finishWithAd();
             }
@@ -108,7 +108,7 @@ public class PellaNiaActivity extends BaseActivity<PellaNiaViewModel, ActivityPe
         dialog.setSecondaryClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_cancel_click");
+                EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_cancel_click");
                 dialog.dismiss();
             }
         });
@@ -116,7 +116,7 @@ public class PellaNiaActivity extends BaseActivity<PellaNiaViewModel, ActivityPe
         // nothing.
         if (SystemInfo.u(this)) {
             dialog.show();
-            EventTracker.getInstance(AnalyticsConfig.appContext).track("event_clean_cancel_dialog_show");
+            EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_clean_cancel_dialog_show");
         }
     }
 
