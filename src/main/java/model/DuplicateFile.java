@@ -17,27 +17,11 @@ public class DuplicateFile {
         return medium;
     }
 
-    public Medium getFile() {
-        return medium;
-    }
-
-    public Medium getFileItem() {
-        return medium;
-    }
-
     public boolean isSelected() {
         return selected;
     }
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-    }
-
-    public boolean isChecked() {
-        return selected;
-    }
-
-    public void setChecked(boolean checked) {
-        selected = checked;
     }
 }

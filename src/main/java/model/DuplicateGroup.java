@@ -50,11 +50,7 @@ public class DuplicateGroup {
         return selected;
     }
 
-    public boolean isChecked() {
-        return selected;
-    }
-
-    public void setChecked(boolean checked) {
-        selected = checked;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -48,17 +48,17 @@ public class FileItemBinder extends ItemViewBinder<DuplicateFile, FileItemBinder
         DuplicateContentBinding binding = holder.binding;
         // Video and image files load the file itself; audio uses the music background, everything
         // else the document background.
-        if (item.getFile().isVideo() || item.getFile().isImage()) {
+        if (item.getMedium().isVideo() || item.getMedium().isImage()) {
             Glide.with(holder.itemView.getContext())
-                    .load(new File(item.getFile().getPath()))
+                    .load(new File(item.getMedium().getPath()))
                     .into(binding.ivThumb);
         } else {
-            if (item.getFile().isAudio()) {
+            if (item.getMedium().isAudio()) {
                 //音乐类型背景图片
                 Glide.with(holder.itemView.getContext())
                         .load(R.mipmap.preview_music_bg)
                         .into(binding.ivThumb);
-            } else if (item.getFile().isDoc()) {
+            } else if (item.getMedium().isDoc()) {
                 //文档类型背景
                 Glide.with(holder.itemView.getContext())
                         .load(R.mipmap.preview_doc_bg)
@@ -81,18 +81,18 @@ public class FileItemBinder extends ItemViewBinder<DuplicateFile, FileItemBinder
         binding.ivSelect.setOnClickListener(v -> {
             dispatchItemClick(item, v);
         });
-        binding.tvPath.setText(item.getFile().getPath());
+        binding.tvPath.setText(item.getMedium().getPath());
 
         //修改时间不晚于 1980-01-01 (UTC+8) 时视为无效，改读文件本身的修改时间
-        if (item.getFile().getModified() <= 315504000000L) {
+        if (item.getMedium().getModified() <= 315504000000L) {
             try {
-                File file = new File(item.getFile().getPath());
-                item.getFile().setModified(file.lastModified());
+                File file = new File(item.getMedium().getPath());
+                item.getMedium().setModified(file.lastModified());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        String lastFileChange = DateExtensions.formatDate(item.getFile().getModified());
+        String lastFileChange = DateExtensions.formatDate(item.getMedium().getModified());
 
         binding.tvModified.setText("上次修改时间:" + lastFileChange);
 

@@ -45,17 +45,17 @@ public class MediaFileBinder extends ItemViewBinder<DuplicateFile, MediaFileBind
     public void onBindViewHolder(@NonNull MediaFileBinder.ItemViewHolder holder, DuplicateFile item) {
         FmOtherFileItemBinding binding = holder.binding;
         int position = holder.getAdapterPosition();
-        if (item.getFile().isVideo() || item.getFile().isImage()) {
+        if (item.getMedium().isVideo() || item.getMedium().isImage()) {
             Glide.with(holder.itemView.getContext())
-                    .load(new File(item.getFile().getPath()))
+                    .load(new File(item.getMedium().getPath()))
                     .into(binding.ivThumb);
         } else {
-            if (item.getFile().isAudio()) {
+            if (item.getMedium().isAudio()) {
                 //音乐类型背景图片
                 Glide.with(holder.itemView.getContext())
                         .load(R.mipmap.preview_music_bg)
                         .into(binding.ivThumb);
-            } else if (item.getFile().isDoc()) {
+            } else if (item.getMedium().isDoc()) {
                 //文档类型背景
                 Glide.with(holder.itemView.getContext())
                         .load(R.mipmap.preview_doc_bg)
@@ -69,21 +69,21 @@ public class MediaFileBinder extends ItemViewBinder<DuplicateFile, MediaFileBind
         }
         // The name is the text after the last '/'. "/sdcard/a.jpg" gives "a.jpg"; a path with no
         // '/' gives the whole path, since -1 + 1 is 0.
-        String fileName = item.getFile().getPath().substring(item.getFile().getPath().lastIndexOf("/") + 1);
+        String fileName = item.getMedium().getPath().substring(item.getMedium().getPath().lastIndexOf("/") + 1);
         binding.tvName.setText(fileName);
         // A modified time of 0 or less is re-read from disk and stored in the model. A missing
         // file reads 0 again and is retried on the next bind.
-        if (item.getFile().getModified() <= 0) {
+        if (item.getMedium().getModified() <= 0) {
             try {
-                File file = new File(item.getFile().getPath());
-                item.getFile().setModified(file.lastModified());
+                File file = new File(item.getMedium().getPath());
+                item.getMedium().setModified(file.lastModified());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        String lastFileChange = DateExtensions.formatDate(item.getFile().getModified());
+        String lastFileChange = DateExtensions.formatDate(item.getMedium().getModified());
         // Info reads as the formatted date, one space, then the formatted size.
-        lastFileChange = lastFileChange + " " + LongKt.formatSize(item.getFile().getSize());
+        lastFileChange = lastFileChange + " " + LongKt.formatSize(item.getMedium().getSize());
         binding.tvInfo.setText(lastFileChange);
 
         if (item.isSelected()) {

@@ -39,8 +39,8 @@ public class MediaItemBinder extends ItemViewBinder<DuplicateFile, MediaItemBind
     @Override
     public void onBindViewHolder(@NonNull  MediaItemViewHolder holder, DuplicateFile item) {
         FmImageVideoItemBinding binding = holder.binding;
-        binding.tvName.setText(item.getFile().getName());
-        File imgFile = new  File(item.getFile().getPath());
+        binding.tvName.setText(item.getMedium().getName());
+        File imgFile = new  File(item.getMedium().getPath());
         // The position is captured at bind time, so a click reports the position from the most
         // recent bind.
         final int position = holder.getAdapterPosition();

@@ -60,7 +60,7 @@ public class FileManagerDuplicateFileActivity extends BaseActivity<AccelerateVie
         adapter.register(DuplicateGroup.class, new FileGroupBinder(new ItemListener<DuplicateGroup>() {
             @Override
             public void onItemClick(DuplicateGroup group) {
-                group.setChecked(!group.isChecked());
+                group.setSelected(!group.isSelected());
                 updateDeleteButton();
                 adapter.notifyDataSetChanged();
             }
@@ -91,7 +91,7 @@ public class FileManagerDuplicateFileActivity extends BaseActivity<AccelerateVie
         long size = 0;
         for (Object item : adapter.getItems()) {
             DuplicateGroup group = (DuplicateGroup) item;
-            if (group.isChecked()) size += group.getSize() - group.getFiles().get(0).getMedium().getSize();
+            if (group.isSelected()) size += group.getSize() - group.getFiles().get(0).getMedium().getSize();
         }
         return size;
     }
@@ -107,7 +107,7 @@ public class FileManagerDuplicateFileActivity extends BaseActivity<AccelerateVie
         List<DuplicateFile> doomed = new ArrayList<>();
         for (Object item : adapter.getItems()) {
             DuplicateGroup group = (DuplicateGroup) item;
-            if (group.isChecked()) doomed.addAll(group.getFiles().subList(1, group.getFiles().size()));
+            if (group.isSelected()) doomed.addAll(group.getFiles().subList(1, group.getFiles().size()));
         }
         ConstantsKt.ensureBackgroundThread(() -> {
             for (DuplicateFile file : doomed) {

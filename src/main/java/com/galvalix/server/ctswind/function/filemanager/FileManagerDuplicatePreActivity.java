@@ -94,11 +94,11 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                 Object firstFile = list.get(0);
                 // The header's old state decides the action. If it was checked, every file is
                 // unchecked and the selection is emptied.
-                if (group.isChecked()) {
+                if (group.isSelected()) {
                     //表明原先已经选中，所以需要取消全部文件
                     for (Object object : list) {
                         if (object instanceof DuplicateFile) {
-                            ((DuplicateFile) object).setChecked(false);
+                            ((DuplicateFile) object).setSelected(false);
                         }
                     }
                     selectedFiles.clear();
@@ -112,9 +112,9 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                         Object object = list.get(index);
                         if (object instanceof DuplicateFile) {
                             if (index == 0) {
-                                ((DuplicateFile) object).setChecked(false);
+                                ((DuplicateFile) object).setSelected(false);
                             } else {
-                                ((DuplicateFile) object).setChecked(true);
+                                ((DuplicateFile) object).setSelected(true);
                                 selectedFiles.add((DuplicateFile) object);
                             }
                         }
@@ -136,7 +136,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
             @Override
             public void onItemClick(DuplicateFile dup) {
                 //处理重复文件选中和取消事件
-                if (dup.isChecked()) {
+                if (dup.isSelected()) {
                     // selectedFiles mirrors the checked flags. It is updated from the old state
                     // before the flag flips below.
                     selectedFiles.remove(dup);
@@ -147,7 +147,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                     EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_file_selected_click", eventMap);
                     selectedFiles.add(dup);
                 }
-                dup.setChecked(!dup.isChecked());
+                dup.setSelected(!dup.isSelected());
                 updateDeleteButton();
                 updateHeaderCheckbox();
                 adapter.notifyDataSetChanged();
@@ -177,7 +177,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                 for (int index = 0; index < curGroup.getFiles().size(); index++) {
                     DuplicateFile file = curGroup.getFiles().get(index);
                     // The selection is restored from flags already set on the files.
-                    if (file.isChecked()) selectedFiles.add(file);
+                    if (file.isSelected()) selectedFiles.add(file);
                     items.add(file);
                 }
                 adapter.setItems(items);
@@ -267,19 +267,19 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
         // Throws if the group has no file rows.
         Object firstChild = items.get(0);
         if (firstChild instanceof DuplicateFile) {
-            boolean isSelected = ((DuplicateFile) firstChild).isChecked();
+            boolean isSelected = ((DuplicateFile) firstChild).isSelected();
             // If the first file is checked, the header is always unchecked, whatever the others
             // are.
             if (isSelected) {
-                ((DuplicateGroup) adapter.getItems().get(0)).setChecked(false);
+                ((DuplicateGroup) adapter.getItems().get(0)).setSelected(false);
             } else {
                 long selectCount = 0;
                 for (Object object : items) {
                     if (object instanceof DuplicateFile) {
-                        if (((DuplicateFile) object).isChecked()) selectCount++;
+                        if (((DuplicateFile) object).isSelected()) selectCount++;
                     }
                 }
-                ((DuplicateGroup) adapter.getItems().get(0)).setChecked((selectCount + 1) == items.size());
+                ((DuplicateGroup) adapter.getItems().get(0)).setSelected((selectCount + 1) == items.size());
             }
         }
     }
@@ -297,7 +297,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
         } else {
             long size = 0;
             for (DuplicateFile file : selectedFiles) {
-                size += file.getFileItem().getSize();
+                size += file.getMedium().getSize();
             }
             binding.sizeText.setText(LongKt.formatSize(size));
             binding.sizeText.setTextColor(android.graphics.Color.parseColor("#FFFFFB00"));
@@ -329,11 +329,11 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
             public Unit invoke() {
                 long freedSize = 0;
                 for (DuplicateFile file : selectedFiles) {
-                    freedSize += file.getFileItem().getSize();
+                    freedSize += file.getMedium().getSize();
                     //删除MediaStore内的数据
-                    ContextKt.deleteFromMediaStore(getApplicationContext(), file.getFileItem().getPath());
+                    ContextKt.deleteFromMediaStore(getApplicationContext(), file.getMedium().getPath());
                     //删除文件
-                    File dFile = new File(file.getFileItem().getPath());
+                    File dFile = new File(file.getMedium().getPath());
                     if (dFile.exists()) dFile.delete();
                     //删除列表中的数据
                     runOnUiThread(() -> {

@@ -126,14 +126,14 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                             pagerAdapter.getFile(currentPosition);
                     // A null file at the current position is ignored.
                     if (file != null) {
-                        boolean selected = file.isChecked();
+                        boolean selected = file.isSelected();
                         if (!selected) {
                             HashMap<String, String> eventMap = new HashMap<>();
                             eventMap.put("type", mediaTypeName);
                             EventTracker
                                     .getInstance(AnalyticsConfig.appContext).logEvent("event_file_selected_click", eventMap);
                         }
-                        file.setChecked(!selected);
+                        file.setSelected(!selected);
                         binding.setChecked(!selected);
                         updateSelectionInfo();
                     }
@@ -153,7 +153,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                 int count = pagerAdapter.getFiles().size();
                 boolean hasSelected = false;
                 for (int i = 0; i < count; i++) {
-                    if (pagerAdapter.getFiles().get(i).isChecked()) {
+                    if (pagerAdapter.getFiles().get(i).isSelected()) {
                         hasSelected = true;
                     }
                 }
@@ -233,11 +233,11 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
 
         for (DuplicateFile file : pagerAdapter.getFiles()) {
             // Only checked files are counted and deleted.
-            if (file.isChecked()) {
-                freeSize += file.getFileItem().getSize();
+            if (file.isSelected()) {
+                freeSize += file.getMedium().getSize();
                 deletedFiles.add(file);
                 //删除文件
-                File dFile = new File(file.getFileItem().getPath());
+                File dFile = new File(file.getMedium().getPath());
                 if (dFile.exists()) dFile.delete();
             }
         }
@@ -254,14 +254,14 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                                       long deleteFreeSize) {
         for (DuplicateFile file : files) {
             // The parent folder is scanned before the file's MediaStore entry is removed.
-            String folderPath = file.getFileItem().getParentPath();
+            String folderPath = file.getMedium().getParentPath();
             com.torsavio.library.function.filemanager.extensions.ContextKt
                     .scanPath(getApplicationContext(), folderPath);
             //MediaStore删除
             com.torsavio.library.function.filemanager.extensions.ContextKt
-                    .deleteFromMediaStore(getApplicationContext(), file.getFileItem().getPath());
+                    .deleteFromMediaStore(getApplicationContext(), file.getMedium().getPath());
             // Clears the stored path of each checked, deleted entry.
-            if (file.isChecked()) file.getFileItem().setPath("");
+            if (file.isSelected()) file.getMedium().setPath("");
         }
         // Completion work touches views, so it goes back to the UI thread.
         runOnUiThread(() -> onDeleteComplete(deleteFreeSize));
@@ -338,9 +338,9 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
         long selectedSize = 0;
         int selectedCount = 0;
         for (DuplicateFile file : pagerAdapter.getFiles()) {
-            if (file.isChecked()) {
+            if (file.isSelected()) {
                 selectedCount++;
-                selectedSize += file.getFileItem().getSize();
+                selectedSize += file.getMedium().getSize();
             }
         }
         binding.selectedCountText.setText(getString(2114978090, selectedCount));
@@ -362,7 +362,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
                 String.format(Locale.CHINA, "%d/%d", (position + 1), pagerAdapter.getCount()));
         // position must be a valid index into the pager's files.
         DuplicateFile file = pagerAdapter.getFiles().get(position);
-        binding.setChecked(file.isChecked());
+        binding.setChecked(file.isSelected());
         updateSelectionInfo();
     }
 }

@@ -55,8 +55,8 @@ public class FileManagerDuplicatePreActivityTest {
                 (DuplicateFileBinder.ItemViewHolder) FileManagerDuplicateFileActivityTest.row(activity.binding.recyclerView, 0);
         assertEquals("自动选择", header.binding.tvSelect.getText().toString());
         tap(header.binding.tvSelect);
-        assertFalse(((DuplicateFile) activity.adapter.getItems().get(1)).isChecked());
-        assertTrue(((DuplicateFile) activity.adapter.getItems().get(2)).isChecked());
+        assertFalse(((DuplicateFile) activity.adapter.getItems().get(1)).isSelected());
+        assertTrue(((DuplicateFile) activity.adapter.getItems().get(2)).isSelected());
         assertEquals(LongKt.formatSize(700), activity.binding.sizeText.getText().toString());
 
         tap(activity.binding.deleteButton);
