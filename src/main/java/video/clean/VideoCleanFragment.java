@@ -400,7 +400,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
             finishAdPlacement = "clean_kuaishou_finish_standalone";
         }
         if (getActivity() != null) {
-            AdManager.preloadAd(getActivity(), finishAdPlacement);
+            AdManager.preload(getActivity(), finishAdPlacement);
         }
 
     }

@@ -11,17 +11,11 @@ import adcore.AdSlot;
 
 /**
  * Loads and shows the full-screen ads of the finish pages. No ad ever fills, so a show call runs
- * the caller's follow-up at once. The three fields name the one instance for callers that reach
- * the static methods through it.
+ * the caller's follow-up at once. INSTANCE names the one instance for callers that reach the
+ * static methods through it.
  */
 public class AdManager {
     public static final AdManager INSTANCE = new AdManager();
-    public static final AdManager Companion = INSTANCE;
-    public static final AdManager instance = INSTANCE;
-
-    public static AdManager getInstance() {
-        return INSTANCE;
-    }
 
     public static boolean isAdEnabled(String placement) {
         return AdConfig.isAdEnabled(placement);
@@ -39,19 +33,7 @@ public class AdManager {
         }
     }
 
-    public static void load(Activity activity, String placement) {
-        load(activity, placement, null);
-    }
-
-    public static void loadAd(Activity activity, String placement) {
-        load(activity, placement, null);
-    }
-
     public static void preload(Activity activity, String placement) {
-        load(activity, placement, null);
-    }
-
-    public static void preloadAd(Activity activity, String placement) {
         load(activity, placement, null);
     }
 
@@ -63,14 +45,6 @@ public class AdManager {
         if (onDone != null) {
             onDone.run();
         }
-    }
-
-    public static void show(Activity activity, String placement, Runnable onDone) {
-        showAd(activity, placement, onDone);
-    }
-
-    public static void showInterstitial(Activity activity, String placement, Runnable onDone) {
-        showAd(activity, placement, onDone);
     }
 
     /** The mode that decides whether ads are requested. */

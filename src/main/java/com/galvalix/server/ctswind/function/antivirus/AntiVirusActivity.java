@@ -195,7 +195,7 @@ public class AntiVirusActivity extends BaseActivity<AccelerateViewModel, AntiVir
         replaceFragment(AntiVirusScanFragment.newInstance());
         reportPageShow();
         // Loads the same placement that showAdThenFinish displays on exit.
-        com.galvalix.server.ctswind.function.ads.AdManager.load(
+        com.galvalix.server.ctswind.function.ads.AdManager.preload(
                 this,
                 "antivirus_finish_standalone"
         );

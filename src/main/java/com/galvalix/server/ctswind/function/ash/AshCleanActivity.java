@@ -200,7 +200,7 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
         savedMode = audioManager.getMode();
         savedSpeakerphoneOn = audioManager.isSpeakerphoneOn();
 
-        AdManager.load(this, "clean_dust_finish_standalone");
+        AdManager.preload(this, "clean_dust_finish_standalone");
     }
 
     /**

@@ -45,7 +45,7 @@ class CoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding2>() {
     override fun initView() {
 
         // The ad is loaded up front so it can be shown if the user stops early.
-        AdManager.loadAd(this, "cool_temperature_finish_standalone")
+        AdManager.preload(this, "cool_temperature_finish_standalone")
 
         val source = intent.getStringExtra("source")
 

@@ -112,7 +112,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
 
         trackPageShow();
 
-        AdManager.preloadAd(this, "super_boost_finish_standalone");
+        AdManager.preload(this, "super_boost_finish_standalone");
     }
 
     public final void initList() {
@@ -260,7 +260,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
      * initView preloads.
      */
     public final void showAdThenFinish() {
-        AdManager.Companion.showAd(this,
+        AdManager.INSTANCE.showAd(this,
                 "super_boost_finish_standalone", this::finish);
     }
 

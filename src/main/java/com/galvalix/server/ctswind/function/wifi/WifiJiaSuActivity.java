@@ -163,8 +163,8 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
 
   public final void showAdAndFinish() {
     // finish runs only when AdManager calls back, using the placement preloaded in initView.
-    AdManager.Companion
-        .show(this, "wifi_boost_finish_standalone", new Runnable() {
+    AdManager.INSTANCE
+        .showAd(this, "wifi_boost_finish_standalone", new Runnable() {
           @Override
           public void run() {
             finish();

@@ -187,8 +187,8 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiC
    * finish runs inside the ad callback for the placement preloaded in initView.
    */
   public final void finishWithAd() {
-    AdManager.Companion
-        .show(this, "wifi_channel_finish_standalone", new Runnable() {
+    AdManager.INSTANCE
+        .showAd(this, "wifi_channel_finish_standalone", new Runnable() {
           @Override
           public void run() {
             finish();

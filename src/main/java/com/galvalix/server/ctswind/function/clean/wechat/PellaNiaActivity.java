@@ -61,7 +61,7 @@ public class PellaNiaActivity extends BaseActivity<PellaNiaViewModel, ActivityPe
                     .commitAllowingStateLoss();
             // The exit ad is preloaded only on the cleaning path, because finishWithAd uses the
             // same slot name.
-            AdManager.preloadAd(this,
+            AdManager.preload(this,
                     "clean_wechat_finish_standalone");
         } else {
             NewRecommandActivity.startRecommendWithSplash(this, "微信专清", "微信已清理干净", " ",
@@ -123,7 +123,7 @@ public class PellaNiaActivity extends BaseActivity<PellaNiaViewModel, ActivityPe
     public final void finishWithAd() {
         // finish() runs only from the ad's callback, so the activity stays open until the ad flow
         // calls back.
-        AdManager.instance.showAd(this,
+        AdManager.INSTANCE.showAd(this,
                 "clean_wechat_finish_standalone",
                 new Runnable() {
                     @Override
