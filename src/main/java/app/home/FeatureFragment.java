@@ -237,7 +237,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         if (ToolUtils.instance.isAppInstalled(getContext(), "com.tencent.mm")) {
             PellaNiaActivity.start(getContext(), "feature");
         } else if (getContext() != null) {
-            Toaster.instance.showText(getContext(), "\u5c1a\u672a\u5b89\u88c5\u5fae\u4fe1");
+            Toaster.instance.show(getContext(), "\u5c1a\u672a\u5b89\u88c5\u5fae\u4fe1");
         }
     }
 
@@ -249,7 +249,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         if (ToolUtils.instance.isDouyinInstalled()) {
             VideoCleanActivity.start(getContext(), VideoCleanViewModel.TYPE_DOUYIN, "feature");
         } else if (getContext() != null) {
-            Toaster.instance.showText(getContext(), "\u5c1a\u672a\u5b89\u88c5\u6296\u97f3");
+            Toaster.instance.show(getContext(), "\u5c1a\u672a\u5b89\u88c5\u6296\u97f3");
         }
     }
 
@@ -257,7 +257,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         if (ToolUtils.instance.isKuaishouInstalled()) {
             VideoCleanActivity.start(getContext(), VideoCleanViewModel.TYPE_KUAISHOU, "feature");
         } else if (getContext() != null) {
-            Toaster.instance.showText(getContext(), "\u5c1a\u672a\u5b89\u88c5\u5feb\u624b");
+            Toaster.instance.show(getContext(), "\u5c1a\u672a\u5b89\u88c5\u5feb\u624b");
         }
     }
 

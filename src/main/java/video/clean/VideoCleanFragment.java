@@ -356,7 +356,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
                 viewModel.getScanResult().removeObservers(VideoCleanFragment.this);
                 playStartAnimation();
             } else {
-                Toaster.INSTANCE.show(getContext(), "没有选中文件");
+                Toaster.instance.show(getContext(), "没有选中文件");
             }
         });
         observeScanResults();

@@ -127,7 +127,7 @@ public class GarbageScanResultFragment extends BaseFragment<CleanViewModel, Frag
                     Long selectSize = viewModel.getSelectedSize().getValue();
                     // A null or zero selection blocks cleaning and shows a toast instead.
                     if (selectSize == null || selectSize == 0) {
-                        Toaster.INSTANCE.show(getActivity(), getResources().getString(R.string.gc_str_please_select_at_least_one));
+                        Toaster.instance.show(getActivity(), getResources().getString(R.string.gc_str_please_select_at_least_one));
                         return;
                     }
                     if (getActivity() instanceof GarbageCleanActivity) {

@@ -210,7 +210,7 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, WxCleanFrag
                         }
                     });
                 } else {
-                    Toaster.INSTANCE.show(getContext(), "尚未选中垃圾", Toast.LENGTH_SHORT);
+                    Toaster.instance.show(getContext(), "尚未选中垃圾", Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -336,7 +336,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // The toast shows on every denial. The settings dialog opens only when a permission was
         // denied with "don't ask again".
-        Toaster.Companion.showRes(this, R.string.text_allow_storage_permission);
+        Toaster.instance.show(this, R.string.text_allow_storage_permission);
         // 拒绝并勾选不再提醒
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).build().show();
@@ -762,7 +762,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
             buildTabs();
         }
         // 显示文件删除信息
-        Toaster.Companion.show(this, LongKt.formatSize(freedSize) + " 空间已经释放");
+        Toaster.instance.show(this, LongKt.formatSize(freedSize) + " 空间已经释放");
         // 初始化
         selectedItems.clear();
         // 更新视图
@@ -779,7 +779,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         buildTabs();
         dismissLoadingDialog();
         // 显示文件删除信息
-        Toaster.Companion.show(this, LongKt.formatSize(freedSize) + " 空间已经释放");
+        Toaster.instance.show(this, LongKt.formatSize(freedSize) + " 空间已经释放");
     }
 
     /**

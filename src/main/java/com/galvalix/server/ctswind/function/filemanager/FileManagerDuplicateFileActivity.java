@@ -115,7 +115,7 @@ public class FileManagerDuplicateFileActivity extends BaseActivity<AccelerateVie
                 new File(file.getMedium().getPath()).delete();
             }
             FileDataProvider.Companion.getInstance().reloadDuplicates();
-            runOnUiThread(() -> Toaster.Companion.show(getApplicationContext(), LongKt.formatSize(freed) + " 空间已经释放"));
+            runOnUiThread(() -> Toaster.instance.show(getApplicationContext(), LongKt.formatSize(freed) + " 空间已经释放"));
             return Unit.INSTANCE;
         });
     }

@@ -352,7 +352,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                     @Override
                     public void run() {
                         //提示删除成功
-                        Toaster.Companion.show(getApplicationContext(), LongKt.formatSize(freeSize) + "空间已经释放");
+                        Toaster.instance.show(getApplicationContext(), LongKt.formatSize(freeSize) + "空间已经释放");
 
                         dismissLoadingDialog();
                     }

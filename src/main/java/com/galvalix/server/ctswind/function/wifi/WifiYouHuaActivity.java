@@ -91,7 +91,7 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiC
         // Wi-Fi is checked only at the end; without it a hint is shown and no completion page
         // opens.
         if (!com.torsavio.library.common.utils.NetworkUtils.INSTANCE.isWifiConnected(getApplicationContext())) {
-          Toaster.Companion.show(getApplicationContext(), R.string.wifi_not_opened_hint);
+          Toaster.instance.show(getApplicationContext(), R.string.wifi_not_opened_hint);
           finish();
           return;
         }

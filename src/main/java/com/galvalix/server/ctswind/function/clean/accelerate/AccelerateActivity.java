@@ -343,7 +343,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
                 // Any dismissal other than confirm, such as back or an outside tap, shows a toast
                 // and the finish page.
                 if (!confirmClicked[0]) {
-                    Toaster.instance.showToast(AccelerateActivity.this, getString(R.string.permission_authority_toast_acc), Toast.LENGTH_LONG);
+                    Toaster.instance.show(AccelerateActivity.this, getString(R.string.permission_authority_toast_acc), Toast.LENGTH_LONG);
                     showFinishPage(!TextUtils.isEmpty(summary));
                     dialog.dismiss();
                 }
