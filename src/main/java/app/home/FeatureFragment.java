@@ -234,7 +234,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
      * while the fragment still has a context.
      */
     public final void openWechatClean() {
-        if (ToolUtils.instance.isAppInstalled(getContext(), "com.tencent.mm")) {
+        if (ToolUtils.INSTANCE.isAppInstalled(getContext(), "com.tencent.mm")) {
             PellaNiaActivity.start(getContext(), "feature");
         } else if (getContext() != null) {
             Toaster.instance.show(getContext(), "\u5c1a\u672a\u5b89\u88c5\u5fae\u4fe1");
@@ -246,7 +246,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
      * to VideoCleanActivity.
      */
     public final void openDouyinClean() {
-        if (ToolUtils.instance.isDouyinInstalled()) {
+        if (ToolUtils.INSTANCE.isDouyinInstalled()) {
             VideoCleanActivity.start(getContext(), VideoCleanViewModel.TYPE_DOUYIN, "feature");
         } else if (getContext() != null) {
             Toaster.instance.show(getContext(), "\u5c1a\u672a\u5b89\u88c5\u6296\u97f3");
@@ -254,7 +254,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
     }
 
     public final void openKuaishouClean() {
-        if (ToolUtils.instance.isKuaishouInstalled()) {
+        if (ToolUtils.INSTANCE.isKuaishouInstalled()) {
             VideoCleanActivity.start(getContext(), VideoCleanViewModel.TYPE_KUAISHOU, "feature");
         } else if (getContext() != null) {
             Toaster.instance.show(getContext(), "\u5c1a\u672a\u5b89\u88c5\u5feb\u624b");

@@ -71,7 +71,7 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, GcLa
             @Override
             public void onChanged(Long size) {
                 if (size != null) {
-                    binding.garbageSize.setText(ToolUtils.instance.formatSize(size, false));
+                    binding.garbageSize.setText(ToolUtils.INSTANCE.formatSize(size, false));
                 }
             }
         });

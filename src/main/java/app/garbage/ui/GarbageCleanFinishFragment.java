@@ -59,7 +59,7 @@ public class GarbageCleanFinishFragment extends BaseFragment<CleanViewModel, Fra
     }
 
     public final void showSize(Long size) {
-        String showStr = ToolUtils.INSTANCE.formatFileSize(size, false);
+        String showStr = ToolUtils.INSTANCE.formatSize(size, false);
         binding.tvSize.setText(showStr);
     }
 
@@ -71,7 +71,7 @@ public class GarbageCleanFinishFragment extends BaseFragment<CleanViewModel, Fra
     }
 
     public final void openFinishPage() {
-        final String showStr = ToolUtils.INSTANCE.formatFileSize(selectedSize, false);
+        final String showStr = ToolUtils.INSTANCE.formatSize(selectedSize, false);
         if (getContext() != null) {
             boolean fromSplash = getArguments().getBoolean("extra_launch_splash", false);
             NewRecommandActivity.startRecommendWithSplash(getContext(), getResources().getString(R.string.gc_head_title_text), getResources().getString(R.string.gc_str_clean_op_success), showStr, CompleteRecommendType.NONE, "event_trash_clean_finish_page_show", getArguments().getString("source"), "event_trash_clean_finish_page_close", fromSplash);

@@ -64,7 +64,7 @@ public class GarbageScanFragment extends BaseFragment<CleanViewModel, FragmentGa
             @Override
             public void onChanged(final Long totalSize) {
                 // The size text follows the running total while the scan adds to it.
-                binding.tvSize.setText(ToolUtils.INSTANCE.formatSizeText(totalSize, true));
+                binding.tvSize.setText(ToolUtils.INSTANCE.formatSize(totalSize, true));
             }
         });
         viewModel.getScanPath().observe(this, new Observer<String>() {

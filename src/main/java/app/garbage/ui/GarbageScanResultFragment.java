@@ -95,8 +95,8 @@ public class GarbageScanResultFragment extends BaseFragment<CleanViewModel, Frag
 
         // Both labels start from the total size; the selected-size observer below later replaces
         // the button text.
-        binding.tvSize.setText(ToolUtils.INSTANCE.formatFileSize(viewModel.getTotalSize().getValue(), false));
-        binding.btnClean.setText(getResources().getString(R.string.gc_clean_string_text, ToolUtils.INSTANCE.formatFileSize(viewModel.getTotalSize().getValue(), false)));
+        binding.tvSize.setText(ToolUtils.INSTANCE.formatSize(viewModel.getTotalSize().getValue(), false));
+        binding.btnClean.setText(getResources().getString(R.string.gc_clean_string_text, ToolUtils.INSTANCE.formatSize(viewModel.getTotalSize().getValue(), false)));
         binding.listView.setNestedScrollingEnabled(true);
         if (getContext() != null) {
             adapter = new GarbageGroupAdapter(getContext(), this);
@@ -143,7 +143,7 @@ public class GarbageScanResultFragment extends BaseFragment<CleanViewModel, Frag
         viewModel.getSelectedSize().observe(this, new Observer<Long>() {
             @Override
             public void onChanged(final Long selectSize) {
-                binding.btnClean.setText(getResources().getString(R.string.gc_clean_string_text, ToolUtils.INSTANCE.formatFileSize(selectSize, false)));
+                binding.btnClean.setText(getResources().getString(R.string.gc_clean_string_text, ToolUtils.INSTANCE.formatSize(selectSize, false)));
             }
         });
         reportScanResult();

@@ -15,6 +15,6 @@ public final class SizeUtils {
     }
 
     public String formatSize(long size) {
-        return ToolUtils.INSTANCE.formatFileSize(size, false);
+        return ToolUtils.INSTANCE.formatSize(size, false);
     }
 }

@@ -11,8 +11,7 @@ import java.util.Locale;
  * Installed-app checks and size texts.
  */
 public class ToolUtils {
-    public static final ToolUtils instance = new ToolUtils();
-    public static final ToolUtils INSTANCE = instance;
+    public static final ToolUtils INSTANCE = new ToolUtils();
 
     public static final String DOUYIN_PACKAGE = "com.ss.android.ugc.aweme";
     public static final String KUAISHOU_PACKAGE = "com.smile.gifmaker";
@@ -51,13 +50,5 @@ public class ToolUtils {
             index++;
         }
         return String.format(Locale.US, "%.1f%s", value, units[index]);
-    }
-
-    public String formatFileSize(long size, boolean si) {
-        return formatSize(size, si);
-    }
-
-    public String formatSizeText(long size, boolean si) {
-        return formatSize(size, si);
     }
 }

@@ -28,7 +28,7 @@ public class GarbageGroup {
     }
 
     public String getSelectedSize() {
-        return ToolUtils.INSTANCE.formatFileSize(selectedSize, false);
+        return ToolUtils.INSTANCE.formatSize(selectedSize, false);
     }
 
     public void setSelectedSize(long selectedSize) {

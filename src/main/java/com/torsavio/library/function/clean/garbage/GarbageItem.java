@@ -43,7 +43,7 @@ public class GarbageItem {
     }
 
     public String getSizeText() {
-        return ToolUtils.INSTANCE.formatFileSize(fileInfo.getSize(), false);
+        return ToolUtils.INSTANCE.formatSize(fileInfo.getSize(), false);
     }
 
     public boolean isChecked() {

@@ -231,7 +231,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
             context.startActivity(intent);
         } else {
             Long allClearSize = PreferenceStore.Companion.getLong("pre_garbage_clean_count", 0L);
-            String allClearTxt = ToolUtils.instance.formatSize(allClearSize, false);
+            String allClearTxt = ToolUtils.INSTANCE.formatSize(allClearSize, false);
             NewRecommandActivity.startRecommendWithSplash(context,
                     context.getResources().getString(R.string.purifying_clean_process_text1),
                     context.getResources().getString(R.string.purifying_clean_process_text), allClearTxt,
