@@ -121,8 +121,8 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         if (!SystemInfo.u(getActivity())) {
             return;
         }
-        // Without permission, the type goes to the dialog and from there to requestAt.
-        if (AuthorityManager.instance.isPermissionGranted()) {
+        // Without permission, the type goes to the dialog and from there to requestAuthority.
+        if (AuthorityManager.instance.isAuthorized()) {
             handleFeatureClick(type);
         } else {
             showFeatureAuthorityDialog(type);
@@ -222,7 +222,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
             return;
         }
         // 检查WiFi权限
-        if (AuthorityManager.isWifiAuthorized()) {
+        if (AuthorityManager.hasLocationPermission()) {
             WifiYouHuaActivity.launch(getContext(), "feature");
         } else {
             showWifiAuthorityDialog();
@@ -277,16 +277,16 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 检查WiFi优化权限
-        if (requestCode == AuthorityManager.REQUEST_WIFI && AuthorityManager.instance.isReady()) {
+        if (requestCode == AuthorityManager.REQUEST_WIFI && AuthorityManager.hasLocationPermission()) {
             WifiYouHuaActivity.launch(getContext(), "feature");
             return;
         }
         // Preloading depends only on WiFi authorization and runs for every other request code.
-        if (AuthorityManager.isWifiAuthorized()) {
+        if (AuthorityManager.hasLocationPermission()) {
             AdManager.INSTANCE.preload(null);
         }
         // 检查功能项权限
-        if (AuthorityManager.instance.isPermissionGranted()) {
+        if (AuthorityManager.instance.isAuthorized()) {
             handleFeatureClick(requestCode);
         }
 
@@ -328,7 +328,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         card.updateContent(2);
         // Read once when the dialog opens. The label and the confirm action both follow this
         // value, even if the state changes while the dialog is up.
-        final boolean willOpenSettings = AuthorityManager.instance.needsAuthority(getActivity());
+        final boolean willOpenSettings = AuthorityManager.instance.isStorageDeniedForGood(getActivity());
         card.setConfirmLabel(willOpenSettings);
         card.setPrimaryClickListener(v -> dismissDialog(card, v));
         card.setSecondaryClickListener(v -> onAuthorityDialogAcceptAt(willOpenSettings, type, card, v));
@@ -370,14 +370,14 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
 
     /**
      * Confirm handler of the feature dialog, with the same split as onAuthorityDialogAccept. The
-     * false branch asks through requestAt with the feature type and then calls markAsked.
+     * false branch asks through requestAuthority with the feature type and then calls markAsked.
      */
     private void onAuthorityDialogAcceptAt(boolean willOpenSettings, int bizType, AuthorityDialogCard card, View v) {
         EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("authority_dialog_confirm");
         if (willOpenSettings) {
             AuthorityManager.openAppSettings(getActivity());
         } else {
-            AuthorityManager.instance.requestAt(this, bizType);
+            AuthorityManager.instance.requestAuthority(this, bizType);
             AuthorityManager.instance.markAsked();
         }
         card.dismiss();

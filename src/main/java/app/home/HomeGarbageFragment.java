@@ -95,7 +95,7 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, GcLa
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only code 261 with permission granted starts the cleaner; other results are ignored.
-        if (requestCode == AuthorityManager.REQUEST_GARBAGE && AuthorityManager.instance.isPermissionGranted()) {
+        if (requestCode == AuthorityManager.REQUEST_GARBAGE && AuthorityManager.instance.isAuthorized()) {
             GarbageCleanActivity.start(getActivity(), "home", false);
         }
     }
@@ -108,7 +108,7 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, GcLa
         if (!SystemInfo.u(getActivity())) {
             return;
         }
-        if (AuthorityManager.instance.isPermissionGranted()) {
+        if (AuthorityManager.instance.isAuthorized()) {
             GarbageCleanActivity.start(getActivity(), "home", false);
         } else {
             showGarbageAuthorityDialog();
@@ -120,7 +120,7 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, GcLa
         AuthorityDialogCard card = new AuthorityDialogCard(getActivity());
         card.updateContent(2);
         // Read once when shown. The label and the confirm branch both follow this value.
-        boolean isPermanentlyDenied = AuthorityManager.instance.needsAuthority(getActivity());
+        boolean isPermanentlyDenied = AuthorityManager.instance.isStorageDeniedForGood(getActivity());
         card.setConfirmLabel(isPermanentlyDenied);
         card.setPrimaryClickListener(new View.OnClickListener() {
             @Override
@@ -135,8 +135,8 @@ public class HomeGarbageFragment extends BaseFragment<HomeGarbageViewModel, GcLa
                 if (isPermanentlyDenied) {
                     AuthorityManager.openAppSettings(getActivity());
                 } else {
-                    // Unlike requestAt on the feature page, requestFor takes no feature type.
-                    AuthorityManager.instance.requestFor(HomeGarbageFragment.this);
+                    // Unlike on the feature page, requestAuthority takes no feature type here.
+                    AuthorityManager.instance.requestAuthority(HomeGarbageFragment.this);
                     AuthorityManager.instance.markAsked();
                 }
                 card.dismiss();

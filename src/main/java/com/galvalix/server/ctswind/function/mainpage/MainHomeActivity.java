@@ -613,7 +613,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
     private void onAuthorityDialogConfirm(boolean willOpenSettings, int taskType, AuthorityDialogCard dialog, View view) {
         EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("authority_dialog_confirm");
         if (willOpenSettings) {
-            AuthorityManager.requestFromSettings(this);
+            AuthorityManager.openAppSettings(this);
         } else {
             AuthorityManager instance = AuthorityManager.instance;
             instance.requestAuthority(MainHomeActivity.this, taskType);

@@ -48,66 +48,39 @@ public class AuthorityManager {
         return isGranted(STORAGE);
     }
 
-    public boolean isPermissionGranted() {
-        return isAuthorized();
-    }
-
     public boolean isStorageDeniedForGood(Activity activity) {
         return isDeniedForGood(activity, STORAGE, "storage_permission_asked");
-    }
-
-    public boolean needsAuthority(Activity activity) {
-        return isStorageDeniedForGood(activity);
     }
 
     public void requestAuthority(Activity activity, int requestCode) {
         ActivityCompat.requestPermissions(activity, new String[]{STORAGE}, requestCode);
     }
 
-    public void requestAt(Activity activity, int requestCode) {
-        requestAuthority(activity, requestCode);
-    }
-
-    public void requestFor(Activity activity) {
+    public void requestAuthority(Activity activity) {
         requestAuthority(activity, REQUEST_GARBAGE);
     }
 
     /** Asks through the fragment, so the result reaches its onRequestPermissionsResult. */
-    public void requestAt(Fragment fragment, int requestCode) {
+    public void requestAuthority(Fragment fragment, int requestCode) {
         fragment.requestPermissions(new String[]{STORAGE}, requestCode);
     }
 
-    public void requestFor(Fragment fragment) {
-        requestAt(fragment, REQUEST_GARBAGE);
+    public void requestAuthority(Fragment fragment) {
+        requestAuthority(fragment, REQUEST_GARBAGE);
     }
 
     public void markAsked() {
         PreferenceStore.putBoolean("storage_permission_asked", true);
     }
 
-    /**
-     * The WiFi authority, as checked after a request with code 260.
-     */
-    public boolean isReady() {
-        return isWifiAuthorized();
-    }
-
     // Location (WiFi)
 
-    public static boolean isWifiAuthorized() {
-        return isGranted(LOCATION);
-    }
-
     public static boolean hasLocationPermission() {
-        return isWifiAuthorized();
+        return isGranted(LOCATION);
     }
 
     public static boolean isLocationDeniedForGood(Activity activity) {
         return isDeniedForGood(activity, LOCATION, "location_permission_asked");
-    }
-
-    public static boolean isServiceType(Activity activity) {
-        return isLocationDeniedForGood(activity);
     }
 
     public static void requestLocationPermission(Activity activity) {
@@ -122,10 +95,6 @@ public class AuthorityManager {
         PreferenceStore.putBoolean("location_permission_asked", true);
     }
 
-    public static void markPermissionRequested() {
-        markRequested();
-    }
-
     // The app's settings page
 
     public static void openAppSettings(Context context) {
@@ -135,13 +104,5 @@ public class AuthorityManager {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-    }
-
-    public static void requestFromSettings(Activity activity) {
-        openAppSettings(activity);
-    }
-
-    public static void openServiceSettings(Activity activity) {
-        openAppSettings(activity);
     }
 }

@@ -24,15 +24,15 @@ public class AuthorityManagerTest {
         AuthorityManager manager = AuthorityManager.instance;
 
         assertFalse(manager.isAuthorized());
-        assertFalse(manager.needsAuthority(activity));
+        assertFalse(manager.isStorageDeniedForGood(activity));
         manager.markAsked();
-        assertTrue(manager.needsAuthority(activity));
+        assertTrue(manager.isStorageDeniedForGood(activity));
         // The WiFi authority is kept apart.
         assertFalse(AuthorityManager.isLocationDeniedForGood(activity));
 
         shadowOf((Application) RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(manager.isAuthorized());
-        assertFalse(manager.needsAuthority(activity));
+        assertFalse(manager.isStorageDeniedForGood(activity));
     }
 }

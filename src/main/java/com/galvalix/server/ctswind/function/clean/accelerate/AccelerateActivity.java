@@ -317,7 +317,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
     public final void showAuthorityDialog() {
         final AuthorityDialogCard authorityDialogCard = new AuthorityDialogCard(this);
         authorityDialogCard.setType(1);
-        boolean isServiceType = AuthorityManager.isServiceType(this);
+        boolean isServiceType = AuthorityManager.isLocationDeniedForGood(this);
         authorityDialogCard.setServiceType(isServiceType);
 
         // A one-element array gives the anonymous listeners a mutable flag. Confirm sets it before
@@ -329,10 +329,10 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
                 confirmClicked[0] = true;
                 EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("authority_dialog_confirm");
                 if (isServiceType) {
-                    AuthorityManager.openServiceSettings(AccelerateActivity.this);
+                    AuthorityManager.openAppSettings(AccelerateActivity.this);
                 } else {
                     AuthorityManager.requestLocationPermission(AccelerateActivity.this);
-                    AuthorityManager.markPermissionRequested();
+                    AuthorityManager.markRequested();
                 }
                 authorityDialogCard.dismiss();
             }
