@@ -23,22 +23,16 @@ import prefs.PreferenceStore;
  * Runtime permissions (by name), usage access and notification access.
  */
 public class PermissionUtils {
-    public static final PermissionUtils instance = new PermissionUtils();
-    public static final PermissionUtils INSTANCE = instance;
-    public static final PermissionUtils Companion = instance;
-
-    public boolean hasPermission(String permission) {
-        return ContextCompat.checkSelfPermission(BaseApp.getContext(), permission) == PackageManager.PERMISSION_GRANTED;
-    }
+    public static final PermissionUtils INSTANCE = new PermissionUtils();
 
     public boolean isGranted(String permission) {
-        return hasPermission(permission);
+        return ContextCompat.checkSelfPermission(BaseApp.getContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public List<String> filterUngranted(String[] permissions) {
         List<String> ungranted = new ArrayList<>();
         for (String permission : permissions) {
-            if (!hasPermission(permission)) {
+            if (!isGranted(permission)) {
                 ungranted.add(permission);
             }
         }
@@ -64,10 +58,6 @@ public class PermissionUtils {
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         return appOps != null && appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS,
                 Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
-    }
-
-    public boolean hasPermission(Context context) {
-        return hasUsagePermission(context);
     }
 
     /**

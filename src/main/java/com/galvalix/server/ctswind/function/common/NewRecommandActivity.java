@@ -678,7 +678,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
     public final void showCleanUpDialog() {
         if (logEvent != null) {
             if ("event_accelerae_finish_page_show".equals(logEvent)) {
-                if (!PermissionUtils.INSTANCE.hasPermission(this)) {
+                if (!PermissionUtils.INSTANCE.hasUsagePermission(this)) {
                     // offered only after the 2nd, 3rd and 4th clean up
                     int count = AppMPSPUtils.Companion.getInstance().getPreferences().getInt("module_clean_up_count", 0);
                     if (count == 2 || count == 3 || count == 4) {
@@ -727,7 +727,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
         if (showReturnDialog) {
             // on the accelerate finish page the dialog is skipped once the permission is granted
             if (logEvent == null || !"event_accelerae_finish_page_show".equals(logEvent)
-                    || !PermissionUtils.INSTANCE.hasPermission(this)) {
+                    || !PermissionUtils.INSTANCE.hasUsagePermission(this)) {
                 if (dialog == null) {
                     ButtonCard buttonCard = new ButtonCard(this);
                     buttonCard.setCancelListener(new View.OnClickListener() {

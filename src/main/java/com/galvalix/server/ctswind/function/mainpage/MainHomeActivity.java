@@ -387,7 +387,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
      * called.
      */
     public final void requestRequiredPermissions(boolean isVerified, ResultCallback<Boolean> callback) {
-        PermissionUtils instance = PermissionUtils.instance;
+        PermissionUtils instance = PermissionUtils.INSTANCE;
         String[] requestPerms = new String[]{
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -411,7 +411,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
         List<String> necessaryPerms = instance.filterUngranted(requestPerms);
         // Attribution is refreshed here only if phone state is already granted.
         // onRequestPermissionsResult refreshes it again after the user answers.
-        if (instance.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
+        if (instance.isGranted(Manifest.permission.READ_PHONE_STATE)) {
             AttributionHelper.refreshAttribution();
         }
 
@@ -439,7 +439,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
     }
 
     public final void refreshStorageData() {
-        if (PermissionUtils.instance.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (PermissionUtils.INSTANCE.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             FileDataProvider.holder.getInstance().scanFiles();
         }
     }

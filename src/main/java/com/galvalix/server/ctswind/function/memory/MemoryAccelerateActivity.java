@@ -300,7 +300,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
      * starts therefore neither stack dialogs nor double-count the event.
      */
     public final boolean ensureUsageAccess() {
-        if (PermissionUtils.Companion.hasUsagePermission(this)) {
+        if (PermissionUtils.INSTANCE.hasUsagePermission(this)) {
             viewModel.onUsagePermissionGranted();
             return true;
         }

@@ -91,7 +91,7 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
      * after permission results and on return from the app's settings page.
      */
     public final void refreshPermissionStatus() {
-        PermissionUtils permUtils = PermissionUtils.instance;
+        PermissionUtils permUtils = PermissionUtils.INSTANCE;
         if (permUtils.isGranted("android.permission.READ_PHONE_STATE")) {
             binding.tvPhoneStateStatus.setText(R.string.on_enable);
             binding.tvPhoneStateStatus.setTextColor(getResources().getColor(R.color.setting_enabled));
