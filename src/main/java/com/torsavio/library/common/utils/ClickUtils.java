@@ -38,10 +38,6 @@ public class ClickUtils {
         return true;
     }
 
-    public static boolean isValidClick() {
-        return canClick();
-    }
-
     public static final class Companion {
         private final ClickUtils instance = new ClickUtils();
 

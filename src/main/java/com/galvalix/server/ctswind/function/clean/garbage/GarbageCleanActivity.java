@@ -77,7 +77,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
     public void initView() {
         launchedFromSplash = getIntent().getBooleanExtra("extra_launch_splash", false);
         // initBackListener runs after this and replaces the click listener on backText, since a
-        // View keeps only one. Taps therefore go through ClickUtils.isValidClick and
+        // View keeps only one. Taps therefore go through ClickUtils.canClick and
         // onBackPressed.
         initBackIcon();
         initBackListener();
@@ -141,7 +141,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
         binding.backText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickUtils.isValidClick()) {
+                if (ClickUtils.canClick()) {
                     onBackPressed();
                 }
             }
