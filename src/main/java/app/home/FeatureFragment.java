@@ -216,7 +216,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
     /** 信道优化点击处理 */
     public final void onChannelOptimizeClick() {
         // 检查网络状态
-        if (!NetworkUtils.instance.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils.INSTANCE.isNetworkAvailable(getContext())) {
             // When offline, only the toast appears and the permission dialog is never reached.
             Toaster.instance.show(getContext(), R.string.no_net_no_work);
             return;

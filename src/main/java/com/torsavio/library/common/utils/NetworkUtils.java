@@ -10,8 +10,7 @@ import com.jalritec.module_base.BaseApp;
  * Whether the device is online, and whether over WiFi.
  */
 public class NetworkUtils {
-    public static final NetworkUtils instance = new NetworkUtils();
-    public static final NetworkUtils INSTANCE = instance;
+    public static final NetworkUtils INSTANCE = new NetworkUtils();
 
     public static NetworkInfo activeNetwork(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -29,6 +28,6 @@ public class NetworkUtils {
     }
 
     public static boolean isAvailable() {
-        return instance.isNetworkAvailable(BaseApp.getContext());
+        return INSTANCE.isNetworkAvailable(BaseApp.getContext());
     }
 }
