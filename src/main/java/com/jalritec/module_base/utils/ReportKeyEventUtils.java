@@ -42,14 +42,6 @@ public class ReportKeyEventUtils {
         EventTracker.getInstance(context).logEvent(EVENT_KEY, attrs);
     }
 
-    public static void report(String key, Context context) {
-        reportKeyEvent(key, context);
-    }
-
-    public static void reportEvent(String key, Context context) {
-        reportKeyEvent(key, context);
-    }
-
     /**
      * Queues the key event until attribution has a result.
      */

@@ -37,7 +37,7 @@ public class ReportKeyEventUtilsTest {
     public void aKeyEventIsSentOncePerInstall() {
         ReportKeyEventUtils.reportKeyEvent("4", context);
         ReportKeyEventUtils.reportKeyEvent("4", context);
-        ReportKeyEventUtils.report("2", context);
+        ReportKeyEventUtils.reportKeyEvent("2", context);
 
         assertEquals(2, keyEvents.size());
         assertEquals("4", keyEvents.get(0).get("key"));

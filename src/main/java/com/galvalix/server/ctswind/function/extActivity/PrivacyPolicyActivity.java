@@ -88,7 +88,7 @@ public class PrivacyPolicyActivity extends
                             ReportKeyEventUtils.instance
                                     .reportLater(1);
                         } else {
-                            ReportKeyEventUtils.report(
+                            ReportKeyEventUtils.reportKeyEvent(
                                     String.valueOf(1),
                                     PrivacyPolicyActivity
                                             .this);
