@@ -114,7 +114,7 @@ public class FileManagerDuplicateFileActivity extends BaseActivity<AccelerateVie
                 ContextKt.deleteFromMediaStore(getApplicationContext(), file.getMedium().getPath());
                 new File(file.getMedium().getPath()).delete();
             }
-            FileDataProvider.Companion.getInstance().reloadDuplicates();
+            FileDataProvider.Companion.getInstance().loadDuplicates();
             runOnUiThread(() -> Toaster.instance.show(getApplicationContext(), LongKt.formatSize(freed) + " 空间已经释放"));
             return Unit.INSTANCE;
         });

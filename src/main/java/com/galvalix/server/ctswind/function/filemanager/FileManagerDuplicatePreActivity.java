@@ -343,7 +343,7 @@ public class FileManagerDuplicatePreActivity extends BaseActivity<AccelerateView
                 }
                 // The reload sends new groups to the observer, which rebuilds the list or closes
                 // the screen.
-                dataProvider.reloadDuplicates();
+                dataProvider.loadDuplicates();
 
                 // An effectively final copy is needed for capture by the Runnable.
                 long freeSize = freedSize;

@@ -296,19 +296,19 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
     public final void reloadByMediaType(String type) {
         switch (type) {
             case "media_type_doc":
-                FileDataProvider.Companion.getInstance().reloadDocuments();
+                FileDataProvider.Companion.getInstance().loadDocs();
                 return;
             case "media_type_video":
-                FileDataProvider.Companion.getInstance().reloadVideos();
+                FileDataProvider.Companion.getInstance().loadVideos();
                 return;
             case "media_type_image":
-                FileDataProvider.Companion.getInstance().reloadImages();
+                FileDataProvider.Companion.getInstance().loadImages();
                 return;
             case "media_type_audio":
-                FileDataProvider.Companion.getInstance().reloadAudios();
+                FileDataProvider.Companion.getInstance().loadAudios();
                 return;
             case "media_type_bigfile":
-                FileDataProvider.Companion.getInstance().reloadBigFiles();
+                FileDataProvider.Companion.getInstance().loadBigFiles();
                 return;
         }
     }

@@ -82,17 +82,17 @@ public class PhoneLighteningActivity extends BaseActivity<AccelerateViewModel, P
     adapter.register(CategoryItem.class, new FileCategoryBinder());
     binding.recyclerView.setAdapter(adapter);
     // All six observers feed the shared mediaMap, and each one redraws the whole list.
-    dataProvider.getImageList().observe(this, dataList -> onImageData(dataList));
+    dataProvider.getImageLiveData().observe(this, dataList -> onImageData(dataList));
     dataProvider.loadImages();
-    dataProvider.getVideoList().observe(this, dataList -> onVideoData(dataList));
+    dataProvider.getVideoLiveData().observe(this, dataList -> onVideoData(dataList));
     dataProvider.loadVideos();
-    dataProvider.getAudioList().observe(this, dataList -> onAudioData(dataList));
+    dataProvider.getAudioLiveData().observe(this, dataList -> onAudioData(dataList));
     dataProvider.loadAudios();
-    dataProvider.getDocList().observe(this, dataList -> onDocData(dataList));
+    dataProvider.getDocLiveData().observe(this, dataList -> onDocData(dataList));
     dataProvider.loadDocs();
-    dataProvider.getBigFileList().observe(this, dataList -> onBigFileData(dataList));
+    dataProvider.getBigFileLiveData().observe(this, dataList -> onBigFileData(dataList));
     dataProvider.loadBigFiles();
-    dataProvider.getDuplicateList().observe(this, dataList -> onDuplicateData(dataList));
+    dataProvider.getDuplicateGroups().observe(this, dataList -> onDuplicateData(dataList));
     dataProvider.loadDuplicates();
     // Uses the same placement name that showAdThenFinish later shows.
     AdManager.preload(this, "file_manager_standalone");

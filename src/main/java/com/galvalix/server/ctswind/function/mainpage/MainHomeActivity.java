@@ -241,7 +241,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
         resumed = true;
         super.onResume();
         if (AuthorityManager.instance.isAuthorized()) {
-            FileDataProvider.holder.getInstance().scanFiles();
+            FileDataProvider.Companion.getInstance().loadAll();
         }
     }
 
@@ -440,7 +440,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
 
     public final void refreshStorageData() {
         if (PermissionUtils.INSTANCE.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            FileDataProvider.holder.getInstance().scanFiles();
+            FileDataProvider.Companion.getInstance().loadAll();
         }
     }
 

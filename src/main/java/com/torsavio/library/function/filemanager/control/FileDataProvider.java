@@ -37,7 +37,6 @@ import model.DuplicateGroup;
 public class FileDataProvider {
     public static final long BIG_FILE_SIZE = 10L * 1024 * 1024;
     public static final Companion Companion = new Companion();
-    public static final Companion holder = Companion;
 
     private static final int IMAGES = 0, VIDEOS = 1, AUDIOS = 2, DOCS = 3, BIG_FILES = 4, DUPLICATES = 5;
 
@@ -87,30 +86,6 @@ public class FileDataProvider {
         return duplicates;
     }
 
-    public LiveData<List<Medium>> getImageList() {
-        return images;
-    }
-
-    public LiveData<List<Medium>> getVideoList() {
-        return videos;
-    }
-
-    public LiveData<List<Medium>> getAudioList() {
-        return audios;
-    }
-
-    public LiveData<List<Medium>> getDocList() {
-        return docs;
-    }
-
-    public LiveData<List<Medium>> getBigFileList() {
-        return bigFiles;
-    }
-
-    public LiveData<List<DuplicateGroup>> getDuplicateList() {
-        return duplicates;
-    }
-
     public void loadImages() {
         request(IMAGES);
     }
@@ -137,34 +112,6 @@ public class FileDataProvider {
 
     public void loadAll() {
         request(IMAGES, VIDEOS, AUDIOS, DOCS, BIG_FILES, DUPLICATES);
-    }
-
-    public void scanFiles() {
-        loadAll();
-    }
-
-    public void reloadImages() {
-        loadImages();
-    }
-
-    public void reloadVideos() {
-        loadVideos();
-    }
-
-    public void reloadAudios() {
-        loadAudios();
-    }
-
-    public void reloadDocuments() {
-        loadDocs();
-    }
-
-    public void reloadBigFiles() {
-        loadBigFiles();
-    }
-
-    public void reloadDuplicates() {
-        loadDuplicates();
     }
 
     private void request(Integer... kinds) {

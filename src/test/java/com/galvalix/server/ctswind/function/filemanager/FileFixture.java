@@ -59,7 +59,7 @@ final class FileFixture {
         }
         // The app scans once at start; values of earlier scans must not stand in for this one.
         FileDataProvider provider = FileDataProvider.Companion.getInstance();
-        provider.scanFiles();
+        provider.loadAll();
         waitFor(() -> under(provider.getImageLiveData().getValue()) && provider.getDuplicateGroups().getValue() != null
                 && provider.getDuplicateGroups().getValue().size() == 2
                 && provider.getDuplicateGroups().getValue().get(0).getPath().startsWith(root.getPath()));
