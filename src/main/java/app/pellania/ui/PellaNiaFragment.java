@@ -61,7 +61,7 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, WxCleanFrag
     public final void startScanAnimation() {
         // Width and height get the same animated value, so the scan view stays square while it
         // grows.
-        ValueAnimator sizeAnimator = AnimationHelper.INSTANCE.ofInt(binding.scanAnimation.getHeight(), binding.getRoot().getWidth(),
+        ValueAnimator sizeAnimator = AnimationHelper.INSTANCE.createIntAnimator(binding.scanAnimation.getHeight(), binding.getRoot().getWidth(),
                 new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
@@ -81,7 +81,7 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, WxCleanFrag
         binding.contentLayout.animate().translationY(translateY).alpha(0.0f).setDuration(1000).start();
 
         // The size text grows from 24sp to 48sp, the reverse of showContent.
-        ValueAnimator textSizeAnimator = AnimationHelper.INSTANCE.ofFloat(24.0f, 48.0f, new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator textSizeAnimator = AnimationHelper.INSTANCE.createFloatAnimator(24.0f, 48.0f, new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 binding.sizeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) animation.getAnimatedValue());
@@ -113,7 +113,7 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, WxCleanFrag
         // Target side of the square scan view, for example 2000px root height at density 3 gives
         // 2000 - 1650 = 350px.
         int scanAnimationHeight = binding.getRoot().getHeight() - SystemInfo.dpToPx(getContext(),550);
-        ValueAnimator sizeAnimator = AnimationHelper.INSTANCE.ofInt(binding.scanAnimation.getHeight(), scanAnimationHeight,
+        ValueAnimator sizeAnimator = AnimationHelper.INSTANCE.createIntAnimator(binding.scanAnimation.getHeight(), scanAnimationHeight,
                 new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
@@ -126,7 +126,7 @@ public class PellaNiaFragment extends BaseFragment<WxCleanViewModel, WxCleanFrag
             sizeAnimator.start();
         }
 
-        ValueAnimator textSizeAnimator = AnimationHelper.INSTANCE.ofFloat(48.0f, 24.0f, new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator textSizeAnimator = AnimationHelper.INSTANCE.createFloatAnimator(48.0f, 24.0f, new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 binding.sizeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) animation.getAnimatedValue());

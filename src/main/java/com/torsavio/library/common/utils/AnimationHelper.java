@@ -22,12 +22,4 @@ public final class AnimationHelper {
         animator.addUpdateListener(listener);
         return animator;
     }
-
-    public ValueAnimator ofInt(int from, int to, ValueAnimator.AnimatorUpdateListener listener) {
-        return createIntAnimator(from, to, listener);
-    }
-
-    public ValueAnimator ofFloat(float from, float to, ValueAnimator.AnimatorUpdateListener listener) {
-        return createFloatAnimator(from, to, listener);
-    }
 }
