@@ -36,7 +36,7 @@ public class PromptDialogs {
      */
     public static void showCountdownDialog(Context context, String title, String content, View.OnClickListener onClickOk, View.OnClickListener onClickClose) {
         final DeletePromptBinding bindingView = DataBindingUtil.inflate(LayoutInflater.from(context), 2114650212, null, false);
-        AppPrefs sp = AppMPSPUtils.Companion.getInstance().getPrefs();
+        AppPrefs sp = AppMPSPUtils.Companion.getInstance().getPreferences();
         boolean hasPrompt = sp.getBoolean("had_prompt_delete", false);
         // A one-element array lets the handler decrement the count, since a captured local must
         // stay effectively final.

@@ -12,12 +12,8 @@ import prefs.AppPrefs;
 public class AppMPSPUtils {
     public static final Companion Companion = new Companion();
 
-    public AppPrefs getPrefs() {
-        return new AppPrefs(BaseApp.getContext().getSharedPreferences("app_mp_sp", Context.MODE_PRIVATE));
-    }
-
     public AppPrefs getPreferences() {
-        return getPrefs();
+        return new AppPrefs(BaseApp.getContext().getSharedPreferences("app_mp_sp", Context.MODE_PRIVATE));
     }
 
     public static final class Companion {
