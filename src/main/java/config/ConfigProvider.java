@@ -45,10 +45,6 @@ public class ConfigProvider {
         return store;
     }
 
-    public Store getPreferences() {
-        return store;
-    }
-
     public AppPrefs getPrefs(String name) {
         return new AppPrefs(context.getSharedPreferences(name, Context.MODE_PRIVATE));
     }

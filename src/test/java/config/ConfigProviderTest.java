@@ -23,7 +23,7 @@ public class ConfigProviderTest {
 
         assertArrayEquals(new String[]{"accelerate", "advanced"}, store.getValue("home_tabs", new String[]{"x"}));
         assertFalse(store.getBoolean("key_is_verify", true));
-        assertEquals(0, ConfigProvider.get(context).getPreferences().getInt("finish_activity", 7));
+        assertEquals(0, ConfigProvider.get(context).getStore().getInt("finish_activity", 7));
         // Not a list, and not there at all: the caller's default.
         assertArrayEquals(new String[]{"d"}, store.getValue("key_is_verify", new String[]{"d"}));
         assertArrayEquals(new String[]{"d"}, store.getValue("no_such_key", new String[]{"d"}));

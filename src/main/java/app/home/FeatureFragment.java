@@ -313,7 +313,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         binding.phoneKuaishouClean.setOnClickListener(this);
         binding.phoneAntivirus.setOnClickListener(this);
         binding.phoneFileManage.setOnClickListener(this);
-        SharedPreferences sp = ConfigProvider.get(AnalyticsConfig.appContext).getPreferences();
+        SharedPreferences sp = ConfigProvider.get(AnalyticsConfig.appContext).getStore();
         // autoSave appears only when the stored value is false. A missing key defaults to true and
         // keeps it hidden, as does a null preferences object.
         if (sp!= null && !sp.getBoolean("key_is_verify", true)) {

@@ -27,7 +27,7 @@ public final class ActivityPicker {
      * from 1 to 12 inclusive.
      */
     public final Class<?> getTargetActivity() {
-        int target = ConfigProvider.get(AnalyticsConfig.appContext).getPreferences()
+        int target = ConfigProvider.get(AnalyticsConfig.appContext).getStore()
                 .getInt("finish_activity", 0);
         // no configured target: pick one of the twelve at random
         if (target == 0) {

@@ -19,7 +19,7 @@ public final class ModuleConfig {
     }
 
     public static boolean isReviewMode() {
-        SharedPreferences sp = ConfigProvider.get(AnalyticsConfig.appContext).getPreferences();
+        SharedPreferences sp = ConfigProvider.get(AnalyticsConfig.appContext).getStore();
         return sp == null || sp.getBoolean("key_is_verify", true);
     }
 

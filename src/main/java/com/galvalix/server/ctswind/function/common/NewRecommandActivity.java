@@ -585,7 +585,7 @@ public class NewRecommandActivity extends BaseActivity<AccelerateViewModel, Comp
             items.add(new RecommendItem(R.drawable.icon_10, getResources().getString(R.string.kuai_shou_short_video_label), getResources().getString(R.string.func_kuaishou_label), getResources().getString(R.string.func_your_right_now), CompleteRecommendType.KUAI_SHOU));
         }
 
-        SharedPreferences sp = ConfigProvider.get(AnalyticsConfig.appContext).getPreferences();
+        SharedPreferences sp = ConfigProvider.get(AnalyticsConfig.appContext).getStore();
 
         // The WiFi entry is added only when the flag is stored as false; a missing flag counts as
         // true.

@@ -53,7 +53,7 @@ public class PermissionsSettingActivity extends BaseActivity<AccelerateViewModel
         // The verify section is hidden when the flag is true, and also when it was never stored,
         // because the default is true. It stays visible only if the preferences are null or the
         // flag is explicitly false.
-        SharedPreferences config = ConfigProvider.get(AnalyticsConfig.appContext).getPreferences();
+        SharedPreferences config = ConfigProvider.get(AnalyticsConfig.appContext).getStore();
         if (config != null && config.getBoolean("key_is_verify", true)) {
             binding.verifyHiddenLayout.setVisibility(View.GONE);
         }

@@ -210,7 +210,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
         AttributionHelper.Attribution attribution = AttributionHelper.getAttribution(context);
         SharedPreferences sp = ConfigProvider
                 .get(context)
-                .getPreferences();
+                .getStore();
 
         sb.append("App: ").append(appName).append("(").append(context.getPackageName()).append(")\n\n");
         sb.append("VersionName: ").append(versionName).append("\n");

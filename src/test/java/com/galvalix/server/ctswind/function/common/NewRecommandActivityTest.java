@@ -64,7 +64,7 @@ public class NewRecommandActivityTest {
     }
 
     private void setFinishActivity(int value) {
-        ConfigProvider.get(app).getPreferences().edit().putInt("finish_activity", value).commit();
+        ConfigProvider.get(app).getStore().edit().putInt("finish_activity", value).commit();
     }
 
     private NewRecommandActivity openStartedPage() {

@@ -22,7 +22,7 @@ import config.ConfigProvider;
 public class AppExitAdActivityTest {
 
     private static void setReviewMode(boolean review) {
-        ConfigProvider.get(RuntimeEnvironment.getApplication()).getPreferences().edit()
+        ConfigProvider.get(RuntimeEnvironment.getApplication()).getStore().edit()
                 .putBoolean("key_is_verify", review).commit();
     }
 
