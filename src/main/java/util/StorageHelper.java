@@ -64,10 +64,6 @@ public final class StorageHelper {
         return new Roots(prefs(context));
     }
 
-    public static Roots getCache(Context context) {
-        return new Roots(prefs(context));
-    }
-
     public static void deleteFromMediaStore(Context context, String path) {
         ContextKt.deleteFromMediaStore(context, path);
     }

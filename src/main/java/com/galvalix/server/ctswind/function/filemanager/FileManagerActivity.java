@@ -286,7 +286,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
                 StorageHelper.setRootsChecked(context, true);
                 rootPath = StorageHelper.trimEnd(root, '/');
                 StorageHelper.getSettings(context).setRootPath(rootPath);
-                StorageHelper.getCache(context).setCachedRoot(rootPath);
+                StorageHelper.getSettings(context).setCachedRoot(rootPath);
             }
         }
         return null;
