@@ -9,7 +9,6 @@ import java.util.Set;
  */
 public final class UsedCompletePageRecordManager {
     public static final Companion Companion = new Companion();
-    public static final Companion holder = Companion;
 
     private static final UsedCompletePageRecordManager INSTANCE = new UsedCompletePageRecordManager();
 

@@ -248,7 +248,7 @@ public class MainHomeActivity extends BaseActivity<AccelerateViewModel, MainBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        UsedCompletePageRecordManager.holder.getInstance().clear();
+        UsedCompletePageRecordManager.Companion.getInstance().clear();
         if (homeAd != null) {
             homeAd.recycle();
         }

@@ -59,7 +59,7 @@ public class NewRecommandActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        UsedCompletePageRecordManager.holder.getInstance().clear();
+        UsedCompletePageRecordManager.Companion.getInstance().clear();
         setFinishActivity(1);
     }
 
@@ -83,7 +83,7 @@ public class NewRecommandActivityTest {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(wechat);
-        UsedCompletePageRecordManager.holder.getInstance().record(CompleteRecommendType.BATTERY_OPTIMIZING);
+        UsedCompletePageRecordManager.Companion.getInstance().record(CompleteRecommendType.BATTERY_OPTIMIZING);
 
         NewRecommandActivity.startRecommend(app, "垃圾清理", "已清理", "120MB", CompleteRecommendType.GARBAGE_CLEAN,
                 "event_garbage_finish_page_show", "home", "event_garbage_finish_page_close");
