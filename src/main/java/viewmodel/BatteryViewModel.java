@@ -88,10 +88,6 @@ public class BatteryViewModel extends AndroidViewModel {
             this.chargeTimeMillis = chargeTimeMillis;
         }
 
-        public int getProgress() {
-            return level;
-        }
-
         public int getLevel() {
             return level;
         }

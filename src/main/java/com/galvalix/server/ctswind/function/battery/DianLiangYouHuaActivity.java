@@ -147,7 +147,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
     }
 
     public final void updateUi(BatteryViewModel.BatteryState s) {
-        binding.batteryProgress.setProcess(s.getProgress());
+        binding.batteryProgress.setProcess(s.getLevel());
         // tvLevel shows the number alone and tvLevelPercent shows it with a sign, e.g. 57 and
         // "57%".
         binding.tvLevel.setText("" + s.getLevel());
