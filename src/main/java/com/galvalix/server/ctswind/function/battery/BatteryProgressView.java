@@ -13,8 +13,4 @@ public class BatteryProgressView extends ProgressBar {
         super(context, attrs, android.R.attr.progressBarStyleHorizontal);
         setMax(100);
     }
-
-    public void setProcess(int percent) {
-        setProgress(percent);
-    }
 }

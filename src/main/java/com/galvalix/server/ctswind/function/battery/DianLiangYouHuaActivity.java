@@ -55,7 +55,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
         // source is added only when the intent carries it, so the event can be logged with an
         // empty parameter map.
         EventTracker.getInstance(AnalyticsConfig.appContext).logEvent("event_battery_optimization_page_show", params);
-        binding.batteryProgress.setProcess(0);
+        binding.batteryProgress.setProgress(0);
         // The back icon goes through the same confirm card as the system back button instead of
         // closing the page directly.
         binding.ivBack.setOnClickListener(v -> onBackClick(v));
@@ -147,7 +147,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
     }
 
     public final void updateUi(BatteryViewModel.BatteryState s) {
-        binding.batteryProgress.setProcess(s.getLevel());
+        binding.batteryProgress.setProgress(s.getLevel());
         // tvLevel shows the number alone and tvLevelPercent shows it with a sign, e.g. 57 and
         // "57%".
         binding.tvLevel.setText("" + s.getLevel());
