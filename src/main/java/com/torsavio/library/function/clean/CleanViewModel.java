@@ -45,15 +45,7 @@ public class CleanViewModel extends AndroidViewModel {
         return childList;
     }
 
-    public LiveData<List<List<GarbageItem>>> getGarbageList() {
-        return childList;
-    }
-
     public LiveData<List<GarbageGroup>> getGroupList() {
-        return groupList;
-    }
-
-    public LiveData<List<GarbageGroup>> getCategoryList() {
         return groupList;
     }
 

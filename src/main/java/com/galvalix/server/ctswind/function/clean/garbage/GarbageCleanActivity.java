@@ -85,7 +85,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
         // is shown.
         if (GarbageCleanManager.Companion.getInstance().hasScanResult()) {
             viewModel.loadScanResult();
-            viewModel.getGarbageList().observe(this, new Observer<List<List<GarbageItem>>>() {
+            viewModel.getChildList().observe(this, new Observer<List<List<GarbageItem>>>() {
                 @Override
                 public void onChanged(List<List<GarbageItem>> result) {
                     // Every emission of the garbage list replaces the container with a new result
@@ -99,7 +99,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
                 public void onChanged(Long totalSize) {
                 }
             });
-            viewModel.getCategoryList().observe(this, new Observer<List<GarbageGroup>>() {
+            viewModel.getGroupList().observe(this, new Observer<List<GarbageGroup>>() {
                 @Override
                 public void onChanged(List<GarbageGroup> groups) {
                 }
