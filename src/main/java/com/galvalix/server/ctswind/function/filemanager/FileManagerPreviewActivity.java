@@ -107,7 +107,7 @@ public class FileManagerPreviewActivity extends BaseActivity<AccelerateViewModel
 
         // Each delivery replaces the pager's files and jumps back to the position passed in the
         // intent.
-        FileManagerDataProvider.Companion.getInstance().getMediaFiles().observe(this,
+        FileManagerDataProvider.Companion.getInstance().getPreviewList().observe(this,
                 (List<DuplicateFile> list) -> {
                     onMediaLoaded(position, list);
                 });

@@ -25,8 +25,4 @@ public class FileManagerDataProvider {
     public MutableLiveData<List<DuplicateFile>> getPreviewList() {
         return previewList;
     }
-
-    public MutableLiveData<List<DuplicateFile>> getMediaFiles() {
-        return previewList;
-    }
 }
