@@ -6,7 +6,7 @@ import android.content.Context;
 import config.ConfigProvider;
 
 /**
- * Base of the application class. The instance is set in onCreate, so these getters return null
+ * Base of the application class. The instance is set in onCreate, so getContext returns null
  * before the application has been created.
  */
 public class BaseApp extends Application {
@@ -16,10 +16,6 @@ public class BaseApp extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
-    }
-
-    public static Application getInstance() {
-        return sInstance;
     }
 
     public static Context getContext() {

@@ -34,10 +34,10 @@ public class EventTracker implements EventTrackHandler {
             }
             // 广告在指定页面展示时额外上报关键事件 6
             if (TextUtils.equals("event_ad_show", key) && ReportKeyEventUtils.shouldReportPage(String.valueOf(attrs.get("page_name")))) {
-                ReportKeyEventUtils.reportKeyEvent(String.valueOf(6), BaseApp.getInstance());
+                ReportKeyEventUtils.reportKeyEvent(String.valueOf(6), BaseApp.getContext());
             }
             // The converted copy is sent, so the caller's map is left unchanged.
-            StatsAgent.getInstance(BaseApp.getInstance()).logEventWithParams(key, convertedAttrs);
+            StatsAgent.getInstance(BaseApp.getContext()).logEventWithParams(key, convertedAttrs);
         }
     }
 }

@@ -15,11 +15,11 @@ public class KeyEventReporter implements KeyEventSink {
      * reportEventSeven swaps these slots.
      */
     public static void reportEventEight(int count, Map extra, String event, String eventType) {
-        ReportKeyEventUtils.reportEventWithCounts(String.valueOf(8), BaseApp.getInstance(), 0, count, extra, event, eventType);
+        ReportKeyEventUtils.reportEventWithCounts(String.valueOf(8), BaseApp.getContext(), 0, count, extra, event, eventType);
     }
 
     public static void reportEventSeven(int count, Map extra, String event, String eventType) {
-        ReportKeyEventUtils.reportEventWithCounts(String.valueOf(7), BaseApp.getInstance(), count, 0, extra, event, eventType);
+        ReportKeyEventUtils.reportEventWithCounts(String.valueOf(7), BaseApp.getContext(), count, 0, extra, event, eventType);
     }
 
     @Override
