@@ -283,7 +283,7 @@ public class FeatureFragment extends BaseFragment<AccelerateViewModel, FuncFragm
         }
         // Preloading depends only on WiFi authorization and runs for every other request code.
         if (AuthorityManager.hasLocationPermission()) {
-            AdManager.INSTANCE.preload(null);
+            AdManager.preload(null);
         }
         // 检查功能项权限
         if (AuthorityManager.instance.isAuthorized()) {

@@ -184,7 +184,7 @@ public class VideoCleanFragment extends BaseFragment<VideoCleanViewModel, VideoC
             placement = "clean_kuaishou_finish_standalone";
         }
 
-        AdManager.INSTANCE.showAd(getActivity(), placement, new Runnable() {
+        AdManager.showAd(getActivity(), placement, new Runnable() {
             @Override
             public void run() {
                 getActivity().finish();

@@ -11,12 +11,9 @@ import adcore.AdSlot;
 
 /**
  * Loads and shows the full-screen ads of the finish pages. No ad ever fills, so a show call runs
- * the caller's follow-up at once. INSTANCE names the one instance for callers that reach the
- * static methods through it.
+ * the caller's follow-up at once.
  */
 public class AdManager {
-    public static final AdManager INSTANCE = new AdManager();
-
     public static boolean isAdEnabled(String placement) {
         return AdConfig.isAdEnabled(placement);
     }

@@ -246,7 +246,7 @@ public class AntiVirusActivity extends BaseActivity<AccelerateViewModel, AntiVir
     }
 
     public final void showAdThenFinish() {
-        com.galvalix.server.ctswind.function.ads.AdManager.INSTANCE.showAd(
+        com.galvalix.server.ctswind.function.ads.AdManager.showAd(
                 this,
                 "antivirus_finish_standalone",
                 new Runnable() {

@@ -414,7 +414,7 @@ public class AshCleanActivity extends BaseActivity<AccelerateViewModel, AshRemov
     }
 
     public final void showFinishAd() {
-        AdManager.INSTANCE.showAd(
+        AdManager.showAd(
                 this,
                 "clean_dust_finish_standalone",
                 new Runnable() {

@@ -186,7 +186,7 @@ public class DianLiangYouHuaActivity extends BaseActivity<BatteryViewModel, Batt
     public final void showFinishAd() {
         // This uses the placement preloaded in initView. The activity closes only when the ad flow
         // calls back.
-        AdManager.INSTANCE.showAd(this,
+        AdManager.showAd(this,
                 "battery_opt_finish_standalone",
                 new Runnable() {
                     @Override

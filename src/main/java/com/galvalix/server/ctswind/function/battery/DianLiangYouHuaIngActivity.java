@@ -173,7 +173,7 @@ public class DianLiangYouHuaIngActivity extends BaseActivity<SharedViewModel, Ba
     }
 
     public final void showFinishAd() {
-        AdManager.INSTANCE.showAd(this,
+        AdManager.showAd(this,
                 "battery_opt_finish_standalone",
                 new Runnable() {
                     @Override

@@ -125,7 +125,7 @@ public class FileManagerActivity extends BaseActivity<AccelerateViewModel, FmIma
         itemId = getIntent().getIntExtra("id", -1);
         source = getIntent().getStringExtra("source");
         binding.ivBack.setOnClickListener(this::onCleanButtonClick);
-        AdManager.INSTANCE.load(this, "file_manager_standalone", new AdListener<AdHolder>() {
+        AdManager.load(this, "file_manager_standalone", new AdListener<AdHolder>() {
             @Override
             public void onLoadSuccess(com.zenralix.uniads.AdCallback<AdHolder> ad) {
                 if (SystemInfo.u(FileManagerActivity.this)) {

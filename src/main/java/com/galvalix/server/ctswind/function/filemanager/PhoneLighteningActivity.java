@@ -242,7 +242,7 @@ public class PhoneLighteningActivity extends BaseActivity<AccelerateViewModel, P
   public final void showAdThenFinish() {
     // finish is passed as the callback, so the screen closes only after the interstitial call
     // hands control back.
-    AdManager.INSTANCE.showAd(this, "file_manager_standalone", this::finish);
+    AdManager.showAd(this, "file_manager_standalone", this::finish);
   }
 
   @Override

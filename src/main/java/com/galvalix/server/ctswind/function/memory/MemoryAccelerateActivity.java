@@ -260,7 +260,7 @@ public class MemoryAccelerateActivity extends BaseActivity<MemoryAccelerateViewM
      * initView preloads.
      */
     public final void showAdThenFinish() {
-        AdManager.INSTANCE.showAd(this,
+        AdManager.showAd(this,
                 "super_boost_finish_standalone", this::finish);
     }
 

@@ -224,7 +224,7 @@ public class SettingsActivity extends BaseActivity<AccelerateViewModel, Settings
         sb.append("AndroidID: ").append(SystemInfo.getAndroidId(context)).append("\n");
         sb.append("GoogleADID: ").append(SystemInfo.getGoogleAdId(context)).append("\n\n");
 
-        sb.append("Policy: ").append(AdManager.INSTANCE.getPolicy()).append("\n");
+        sb.append("Policy: ").append(AdManager.getPolicy()).append("\n");
         sb.append("AD Policy: ").append(UniAdsManager.getInstance().getConfig()).append("\n");
         // Both preference flags print true when never stored, because their default is true.
         sb.append("审核模式: ").append(sp.getBoolean("key_is_verify", true)).append("\n");

@@ -163,8 +163,7 @@ public class WifiJiaSuActivity extends BaseActivity<AccelerateViewModel, WifiAcc
 
   public final void showAdAndFinish() {
     // finish runs only when AdManager calls back, using the placement preloaded in initView.
-    AdManager.INSTANCE
-        .showAd(this, "wifi_boost_finish_standalone", new Runnable() {
+    AdManager.showAd(this, "wifi_boost_finish_standalone", new Runnable() {
           @Override
           public void run() {
             finish();

@@ -187,8 +187,7 @@ public class WifiYouHuaActivity extends BaseActivity<BoostProgressTracker, WifiC
    * finish runs inside the ad callback for the placement preloaded in initView.
    */
   public final void finishWithAd() {
-    AdManager.INSTANCE
-        .showAd(this, "wifi_channel_finish_standalone", new Runnable() {
+    AdManager.showAd(this, "wifi_channel_finish_standalone", new Runnable() {
           @Override
           public void run() {
             finish();

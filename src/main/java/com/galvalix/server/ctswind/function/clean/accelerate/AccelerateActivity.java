@@ -290,7 +290,7 @@ public class AccelerateActivity extends BaseActivity<AccelerateViewModel, Accele
         // Set before the ad so the pending 3000 ms callbacks do not open other pages while it
         // shows.
         boostFinished = true;
-        AdManager.INSTANCE.showAd(AccelerateActivity.this, "onekey_boost_finish_standalone",
+        AdManager.showAd(AccelerateActivity.this, "onekey_boost_finish_standalone",
                 new Runnable() {
                     @Override
                     public void run() {

@@ -205,7 +205,7 @@ public class GarbageCleanActivity extends BaseActivity<CleanViewModel, GarbageCl
     }
 
     private void showFinishAd() {
-        AdManager.INSTANCE.showAd(GarbageCleanActivity.this, "clean_garbage_finish_standalone", new Runnable() {
+        AdManager.showAd(GarbageCleanActivity.this, "clean_garbage_finish_standalone", new Runnable() {
             @Override
             public void run() {
                 // Only launching the main page depends on the splash flag and SystemInfo.u; finish

@@ -123,7 +123,7 @@ public class PellaNiaActivity extends BaseActivity<PellaNiaViewModel, ActivityPe
     public final void finishWithAd() {
         // finish() runs only from the ad's callback, so the activity stays open until the ad flow
         // calls back.
-        AdManager.INSTANCE.showAd(this,
+        AdManager.showAd(this,
                 "clean_wechat_finish_standalone",
                 new Runnable() {
                     @Override
